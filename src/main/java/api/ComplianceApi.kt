@@ -1,0 +1,15 @@
+package api
+
+import GD.qy9
+import GD.qyc
+import ab.qyb
+import com.daltavia.ui.member_detail.model.ComplianceInfo
+
+/**
+ * Looks up identification info for the member given as target_id.
+ */
+interface ComplianceApi {
+
+    @qy9("/v3/brand/member/identification")
+    fun fetchIdentification(@qyc("target_id") targetId: String): qyb<ComplianceInfo>
+}

@@ -1,0 +1,34 @@
+package app.api.auth
+
+import GD.Body
+import GD.QueryMap
+import GD.qyh
+import GD.qyl
+import ab.qy_2
+import com.daltavia.ui.login.bean.AccountStatusRequestBody
+import com.daltavia.ui.login.bean.AccountStatusResponseBody
+import com.daltavia.ui.login.bean.PhoneValidateResponse
+import com.daltavia.ui.me.bean.Register
+
+interface AccountAuthApi {
+	@qyh("v3/auths/send_captcha")
+	fun sendCaptcha(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<PhoneValidateResponse>
+
+	@qyl("v3/auths/wx_auth")
+	fun authWechat(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<Register>
+
+	@qyl("v3/auths/phone_auth")
+	fun authPhone(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<Register>
+
+	/**
+	 * Unlike the other auth calls, both the map and its values may be null here.
+	 */
+	@qyl("v3/auths/phone_bind")
+	fun bindPhone(@QueryMap params: @JvmSuppressWildcards Map<String, String?>?): qy_2<Register>
+
+	/**
+	 * Sends its request as a body rather than as query parameters.
+	 */
+	@qyl("v3/logouts/logout_status")
+	fun getLogoutStatus(@Body param: AccountStatusRequestBody): qy_2<AccountStatusResponseBody>
+}

@@ -1,0 +1,19 @@
+package app.api.auth
+
+import GD.Multipart
+import GD.Part
+import GD.Path
+import GD.QueryMap
+import GD.qyl
+import com.daltavia.ui.login.bean.UploadAvatarResponse
+import kotlinx.coroutines.Deferred
+import okhttp3.MultipartBody
+
+interface AvatarUploadApi {
+	/**
+	 * The id fills the path segment, and the image travels as a multipart part.
+	 */
+	@Multipart
+	@qyl("v3/members/{id}/upload_avatar")
+	fun uploadAvatar(@Path("id") id: String, @QueryMap params: @JvmSuppressWildcards Map<String, String>, @Part body: MultipartBody.Part): Deferred<UploadAvatarResponse>
+}

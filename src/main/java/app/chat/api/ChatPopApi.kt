@@ -1,0 +1,47 @@
+package app.chat.api
+
+import GD.qyl
+import com.obrovan.core.common.api.ApiResult
+import com.obrovan.core.common.api.ResponseBaseBean
+import com.daltavia.ui.home.bean.ActivityActivated
+import com.daltavia.ui.home.bean.MessageGuideTip
+import com.daltavia.ui.live.love_video.bean.DialogPopBean
+import com.daltavia.ui.message.bean.IntimacySortResponse
+
+/**
+ * Internal, so code outside this module cannot call these endpoints. MxMsgApi, by contrast, is
+ * public.
+ */
+internal interface ChatPopApi {
+
+    /**
+     * Takes no arguments, so nothing about the current chat is sent with this request.
+     */
+    @GD.qy9("v3/chats/show_member_pop")
+    fun getMemberPopDialog(): ab.qyb<DialogPopBean>
+
+    /** 男性推荐引导*/
+    @GD.qy9("v3/new_male_guide/info")
+    fun getMaleGuideInfo(): ab.qyb<MessageGuideTip>
+
+
+    /**
+     * 获取消息页样式开关
+     */
+    @GD.qy9("v3/conversation/style/switch")
+    fun getConversationStyleSwitch(): ab.qyb<ActivityActivated>
+
+    /**
+     * 设置白名单价格
+     */
+    @qyl("v3/video_room/love_room/whitelist_set_price")
+    fun setWhitelistPrice(): ab.qyb<ApiResult>
+
+
+    /**
+     * Unlike the other calls here, the payload comes inside ResponseBaseBean and must be read
+     * through that wrapper.
+     */
+    @GD.qy9("v3/chats/msg_list_sort_config")
+    fun getMsgListSortConfig(): ab.qy_2<ResponseBaseBean<IntimacySortResponse>>
+}

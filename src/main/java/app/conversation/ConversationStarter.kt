@@ -1,0 +1,22 @@
+package app.conversation
+
+import app.log2.AppLogger
+import app.newmember.ConversationManager
+import route.Route2
+import router.Router
+
+/**
+ * 打开会话
+ */
+object ConversationStarter {
+    @JvmField
+    val TAG: String = ConversationStarter::class.java.simpleName
+
+    @JvmStatic
+    fun startConversation(route: Route2): Any? {
+        AppLogger.info(TAG, "startConversation :: route = $route")
+        val conversationId = route.items.firstOrNull { it.key == "conversation_id" }?.value ?: ""
+        ConversationManager.openConversation(Router.getContext(), conversationId)
+        return null
+    }
+}

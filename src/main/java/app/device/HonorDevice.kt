@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Chosen by BaseDevice.create for the honor brand; adds no overrides.
+ */
+class HonorDevice : BaseDevice()

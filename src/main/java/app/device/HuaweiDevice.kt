@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Chosen by BaseDevice.create for the huawei brand; adds no overrides.
+ */
+class HuaweiDevice : BaseDevice()

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Shared by the oppo, realme and oneplus brands; adds no overrides.
+ */
+class OppoFamilyDevice : BaseDevice()

@@ -1,0 +1,8 @@
+package app.family.event
+
+import event.BaseEvent
+
+/**
+ * Carries no data; only its type signals the event.
+ */
+class FamilyEventMarkerThree() : BaseEvent()

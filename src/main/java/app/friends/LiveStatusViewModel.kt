@@ -1,0 +1,59 @@
+package app.friends
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.qyr
+import app.api.ApiService
+import base.BaseViewModel
+import client.ApiClient
+import com.daltavia.ui.me.bean.LiveStatus
+import network.enqueue
+
+@SuppressLint("CheckResult")
+class LiveStatusViewModel : BaseViewModel() {
+    @JvmField
+    val liveStatuses = qyr<List<LiveStatus>>()
+
+    /**
+     * Scene ids already published since the last page-1 load, used to drop repeats on later pages.
+     */
+    private val sceneIds = HashSet<String>()
+
+    fun loadFriendLives(
+        page: Int,
+        isOnRefresh: Boolean,
+    ) {
+        val service = ApiClient.getService(ApiService::class.java)
+        val call = service.getEvvaNixMoment(page, isOnRefresh, "")
+
+        call.enqueue {
+            onResponse { _, response ->
+                if (response.isSuccessful) {
+                    // Page 1 starts a fresh list, so ids from earlier pages must not filter it.
+                    if (page == 1) sceneIds.clear()
+                    val friendLives = response.body()?.filter { it.isFriendLive() }
+                    val newLiveStatuses = ArrayList<LiveStatus>()
+                    if (!friendLives.isNullOrEmpty()) {
+                        // 只保留本次未出现过的场景
+                        for (item in friendLives) {
+                            if (!sceneIds.contains(item.getScene_id())) {
+                                newLiveStatuses.add(item)
+                            }
+                            // The id is added even when the item is skipped, so duplicates within
+                            // one response also keep only the first.
+                            sceneIds.add(item.getScene_id())
+                        }
+                    }
+
+                    liveStatuses.qy8(newLiveStatuses)
+                } else {
+                    // Unsuccessful responses and failures publish an empty list instead of keeping
+                    // the previous value.
+                    liveStatuses.qy8(ArrayList())
+                }
+            }
+            onFailure { _, _ -> liveStatuses.qy8(ArrayList()) }
+        }
+    }
+
+    fun getLiveStatuses() = liveStatuses
+}

@@ -1,0 +1,7 @@
+package app.glide
+
+/**
+ * Has no members; getDefaultOptions declares it as its return type.
+ */
+interface Resource {
+}

@@ -1,0 +1,10 @@
+package app.glide
+
+import android.graphics.Bitmap
+
+interface ResourceCallback {
+    /**
+     * Gets null when the load fails.
+     */
+    fun onResult(resource: Bitmap?)
+}

@@ -1,0 +1,8 @@
+package app.ixtara
+
+import app.event.BaseEvent
+
+/**
+ * Event carrying a top moment id. The id can be reassigned.
+ */
+class IxtaRaId(var ixtaRaId: String) : BaseEvent()

@@ -1,0 +1,20 @@
+package app.live.sync
+
+import DD.qyk
+import GD.qy2
+import GD.qy_2
+import GD.qyl
+import com.daltavia.ui.live.audio.seven.repo.req.RoomSyncRecord
+import com.daltavia.ui.live.audio.seven.repo.resp.RoomSyncResponse
+
+interface RoomSyncApi {
+
+    /**
+     * The path has an {id} placeholder, and the id argument carries that same name.
+     */
+    @qyl("v2/rooms/{id}/sync.json")
+    fun syncRoom(
+        @qy2("id") id: String,
+        @qy_2 roomSyncRecord: RoomSyncRecord
+    ): qyk<RoomSyncResponse>
+}

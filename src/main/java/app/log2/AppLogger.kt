@@ -1,0 +1,107 @@
+package app.log2
+
+import logtype.LogLevel
+
+/**
+ * Static entry points that forward to one shared DefaultLogger. That logger has no moduleName, so
+ * its messages carry no "[:name] " prefix.
+ */
+object AppLogger {
+    private val defaultLogger = DefaultLogger()
+
+    @JvmStatic
+    fun debug(tag: String, msg: String?) {
+        defaultLogger.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun debugSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.debugSave(tag, msg, save)
+    }
+
+    @JvmStatic
+    fun errorSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.errorSave(tag, msg, save)
+    }
+
+    @JvmStatic
+    fun info(tag: String, msg: String?) {
+        defaultLogger.i(tag, msg)
+    }
+
+    @JvmStatic
+    fun infoSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.infoSave(tag, msg, save)
+    }
+
+    @JvmStatic
+    fun verbose(tag: String, msg: String?) {
+        defaultLogger.v(tag, msg)
+    }
+
+    @JvmStatic
+    fun verboseSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.verboseSave(tag, msg, save)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, msg: String?) {
+        defaultLogger.w(tag, msg)
+    }
+
+    @JvmStatic
+    fun warnSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.warnSave(tag, msg, save)
+    }
+
+    @JvmStatic
+    fun error(tag: String, msg: String?) {
+        defaultLogger.e(tag, msg)
+    }
+
+    @JvmStatic
+    fun wtf(tag: String, msg: String?) {
+        defaultLogger.wtf(tag, msg)
+    }
+
+    /**
+     * Logs at EXCEPTION level. When exp is non-null, its stack trace is added to the console and
+     * file text.
+     */
+    @JvmStatic
+    fun exception(tag: String, exp: Throwable?, msg: String?, save: Boolean) {
+        defaultLogger.exception(tag, exp, msg, save)
+    }
+
+    @JvmStatic
+    fun logThrowable(tag: String, exp: Throwable?, msg: String?) {
+        defaultLogger.logThrowable(tag, exp, msg)
+    }
+
+    @JvmStatic
+    fun createLogger(moduleName: String?): LogWriter {
+        // The level is read when this is called. A logger made before LogRuntime.initialize runs
+        // its config block keeps the level from that time.
+        return createLoggerWithLevel(moduleName, LogRuntime.defaultConfig.logLevel)
+    }
+
+    @JvmStatic
+    fun createLoggerWithLevel(moduleName: String?, level: LogLevel): LogWriter {
+        // Every call returns a new instance. A non-blank moduleName becomes a "[:name] " prefix on
+        // its messages.
+        return DefaultLogger().apply {
+            this.moduleName = moduleName
+            minLevel = level
+        }
+    }
+
+    @JvmStatic
+    fun trace(tag: String, msg: String?) {
+        defaultLogger.trace(tag, msg)
+    }
+
+    @JvmStatic
+    fun traceSave(tag: String, msg: String?, save: Boolean) {
+        defaultLogger.traceSave(tag, msg, save)
+    }
+}

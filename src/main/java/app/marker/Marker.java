@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker {
+	
+}

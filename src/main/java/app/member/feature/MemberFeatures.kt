@@ -1,0 +1,12 @@
+package app.member.feature
+
+import app.log2.AppLogger
+
+object MemberFeatures {
+
+    /**
+     * This is created once, on the object's first access, and shared by every caller.
+     */
+    val guestFeature = AppLogger.createLoggerWithLevel("feature:member:guest")
+
+}

@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * Has no members; NavigationExtra takes it as its effect parameter.
+ */
+class NavigationPlaceholder

@@ -1,0 +1,7 @@
+package app.schema
+
+import android.net.Uri
+
+interface SchemaHandler {
+    fun handle(uri: Uri)
+}

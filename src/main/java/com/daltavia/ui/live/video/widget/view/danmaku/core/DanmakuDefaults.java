@@ -1,0 +1,7 @@
+package com.daltavia.ui.live.video.widget.view.danmaku.core;
+
+/**
+ * Final class with no members.
+ */
+public final class DanmakuDefaults {
+}

@@ -1,0 +1,13 @@
+package com.daltavia.ui.message.conversation.view
+
+import android.view.View
+import com.obrovan.core.uikit.emoji.utils.NoDoubleClickListener
+
+/**
+ * Reports status 1. A null delegate or listener is ignored.
+ */
+class FollowedClickListener(private val delegate: FollowStatusDelegate?) : NoDoubleClickListener() {
+    public override fun onNoDoubleClick(v: View?) {
+        delegate?.listener?.onStatusChange(1)
+    }
+}

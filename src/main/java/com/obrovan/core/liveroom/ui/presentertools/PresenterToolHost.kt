@@ -1,0 +1,33 @@
+package com.obrovan.core.liveroom.ui.presentertools
+
+import TB.qy4
+import TB.qy6q
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import fe.qyz
+
+interface PresenterToolHost {
+    val fragment: Fragment
+    val uiState: qyz
+    val tools: List<PresenterTool>
+    val toolCount: Int
+    val quickCount: Int
+
+    /**
+     * Null means the host holds no tool with this id.
+     */
+    fun findTool(toolId: ToolKind): PresenterTool?
+    fun observeTools(): qy6q<List<PresenterTool>>
+    /**
+     * Takes tool ids, not tool instances.
+     */
+    fun updateTools(ids: List<ToolKind>)
+    fun createToolView(toolId: ToolKind, context: Context): View
+    /**
+     * Change to this state reaches observers through observeExpanded.
+     */
+    fun setExpanded(expanded: Boolean)
+    fun isExpanded(): Boolean
+    fun observeExpanded(): qy4<Boolean>
+}

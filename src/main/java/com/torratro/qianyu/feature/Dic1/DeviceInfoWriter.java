@@ -1,0 +1,468 @@
+package com.torratro.qianyu.feature.Dic1;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Each method computes one value and, only when its target file already exists, writes that value
+ * followed by the method's numeric suffix. Open failures are printed and swallowed, and nothing is
+ * returned to the caller.
+ */
+public class DeviceInfoWriter {
+
+    /**
+     * Example: 1080 px wide at an xdpi of 432 gives 2.5, which is written as "2.56049".
+     */
+    public void writeScreenMetrics6049() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // This is the physical screen width in inches, not a density scale. Float division means
+        // an xdpi of 0 gives Infinity, or NaN if widthPixels is also 0, rather than throwing.
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_6049.pf");
+        // The file is never created here, so a missing path makes the method a no-op.
+        if(f2 .exists()) {
+            try {
+                // Opening without the append flag empties the file first, so append writes at the
+                // start and replaces any earlier contents.
+                FileWriter w = new FileWriter(f2);
+                // Float-to-string then string concatenation, so the suffix digits run straight on
+                // from the number with no separator.
+                w.append(density + "6049");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "42秒42": the label "42秒" followed by the suffix "42".
+     */
+    public void writeSecondsLabel42() {
+        String value = "" + 42 + "秒";
+        // A relative path resolves against the process working directory, not an app-specific
+        // directory.
+        File f2 = new File("birth_42");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "42");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * For a formatted year Y the file receives (Y - 2290) + "-01-01" + "2290". The suffix joins
+     * directly onto the day, so the text ends in "-01-012290".
+     */
+    public void writeBirthYear2290() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        // A NumberFormatException here is not an IOException, so it escapes to the caller.
+        Integer year = Integer.valueOf(time);
+        // The result is negative whenever the formatted year is below 2290, and the text then
+        // begins with a minus sign.
+        year = year - 2290;
+        String value = year + "-01-01";
+        // This is the same relative file as every writeBirthYear method, so whichever runs last
+        // decides its contents.
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "2290");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYear2290 with offset 2515; a formatted year Y writes (Y - 2515) +
+     * "-01-01" + "2515".
+     */
+    public void writeBirthYear2515() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 2515;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "2515");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches plus "3863", written to /sdcard/prefs_3863.pf only if it exists.
+     */
+    public void writeScreenMetrics3863() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_3863.pf");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(density + "3863");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 3152; the text is (Y - 3152) + "-01-01" + "3152".
+     */
+    public void writeBirthYear3152() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 3152;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "3152");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 7744, so any four-digit formatted year below 7744 gives a negative year.
+     */
+    public void writeBirthYear7744() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        // With a year below 7744 the text starts with "-", as in "-N-01-017744".
+        year = year - 7744;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "7744");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 297; the text is (Y - 297) + "-01-01" + "297".
+     */
+    public void writeBirthYear297() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 297;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "297");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 9202 exceeds most four-digit years, so the date part is usually negative.
+     */
+    public void writeBirthYear9202() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 9202;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "9202");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches plus "8935"; example 2.5 becomes "2.58935".
+     */
+    public void writeScreenMetrics8935() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_8935.pf");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(density + "8935");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * On API 28 (P) and later this only calls Application.getProcessName() and writes no file.
+     * Below that, the process command line plus "1391" goes to /sdcard/pid_1391.txt if that file
+     * exists.
+     */
+    public void writeProcessCmdline1391() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            BufferedReader cmdlineReader = null;
+            int pid = android.os.Process.myPid();
+            try {
+                // A missing /proc entry throws FileNotFoundException. That is an IOException, so
+                // the outer handler catches it and nothing is written.
+                cmdlineReader = new BufferedReader(new FileReader("/proc/" +
+                        pid + "/cmdline"));
+                // The cmdline file separates arguments with NUL bytes and has no newline, so
+                // readLine returns the whole content, NULs included. It returns null for an empty
+                // file, which concatenation then writes as "null1391".
+                String processName = cmdlineReader.readLine();
+                File f2 = new File("/sdcard/pid_1391.txt");
+                if(f2 .exists()) {
+                    try {
+                        FileWriter w = new FileWriter(f2);
+                        w.append(processName + "1391");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches plus "1552", written to /sdcard/prefs_1552.pf only if it exists.
+     */
+    public void writeScreenMetrics1552() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_1552.pf");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(density + "1552");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 994; the text is (Y - 994) + "-01-01" + "994".
+     */
+    public void writeBirthYear994() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 994;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "994");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches plus "5048", written to /sdcard/prefs_5048.pf only if it exists.
+     */
+    public void writeScreenMetrics5048() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_5048.pf");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(density + "5048");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * API 28 and later writes nothing; earlier versions write the cmdline plus "6283" to
+     * /sdcard/pid_6283.txt.
+     */
+    public void writeProcessCmdline6283() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            BufferedReader cmdlineReader = null;
+            int pid = android.os.Process.myPid();
+            try {
+                cmdlineReader = new BufferedReader(new FileReader("/proc/" +
+                        pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                File f2 = new File("/sdcard/pid_6283.txt");
+                if(f2 .exists()) {
+                    try {
+                        FileWriter w = new FileWriter(f2);
+                        w.append(processName + "6283");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches plus "4220", written to /sdcard/prefs_4220.pf only if it exists.
+     */
+    public void writeScreenMetrics4220() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File f2 = new File("/sdcard/prefs_4220.pf");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(density + "4220");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * API 28 and later writes nothing; earlier versions write the cmdline plus "551" to
+     * /sdcard/pid_551.txt.
+     */
+    public void writeProcessCmdline551() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            BufferedReader cmdlineReader = null;
+            int pid = android.os.Process.myPid();
+            try {
+                cmdlineReader = new BufferedReader(new FileReader("/proc/" +
+                        pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                File f2 = new File("/sdcard/pid_551.txt");
+                if(f2 .exists()) {
+                    try {
+                        FileWriter w = new FileWriter(f2);
+                        w.append(processName + "551");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Offset 6681; the text is (Y - 6681) + "-01-01" + "6681".
+     */
+    public void writeBirthYear6681() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String time = sdf.format(new Date());
+        Integer year = Integer.valueOf(time);
+        year = year - 6681;
+        String value = year + "-01-01";
+        File f2 = new File("birth");
+        if(f2 .exists()) {
+            try {
+                FileWriter w = new FileWriter(f2);
+                w.append(value + "6681");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * API 28 and later writes nothing; earlier versions write the cmdline plus "6708" to
+     * /sdcard/pid_6708.txt.
+     */
+    public void writeProcessCmdline6708() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            BufferedReader cmdlineReader = null;
+            int pid = android.os.Process.myPid();
+            try {
+                cmdlineReader = new BufferedReader(new FileReader("/proc/" +
+                        pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                File f2 = new File("/sdcard/pid_6708.txt");
+                if(f2 .exists()) {
+                    try {
+                        FileWriter w = new FileWriter(f2);
+                        w.append(processName + "6708");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * API 28 and later writes nothing; earlier versions write the cmdline plus "5211" to
+     * /sdcard/pid_5211.txt.
+     */
+    public void writeProcessCmdline5211() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            BufferedReader cmdlineReader = null;
+            int pid = android.os.Process.myPid();
+            try {
+                cmdlineReader = new BufferedReader(new FileReader("/proc/" +
+                        pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                File f2 = new File("/sdcard/pid_5211.txt");
+                if(f2 .exists()) {
+                    try {
+                        FileWriter w = new FileWriter(f2);
+                        w.append(processName + "5211");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package com.torratro.qianyu.feature.Index9;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Each method builds one string from a fixed value or a device reading, appends its own numeric
+ * suffix, and writes it to a fixed file. It writes only when that file already exists and never
+ * creates it. Nothing is returned, and I/O failures are only printed.
+ */
+public class Testing69Effect {
+    public void writeDurationRecord0() {
+        // Integer-plus-String concatenation builds "23分25秒", and the write below turns it into
+        // "23分25秒1405".
+        String duration = 23 + "分" + 25 + "秒";
+        // Each duration method uses its own relative file name, so duration records do not
+        // overwrite one another.
+        File f = new File("birth_1405");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(duration + "1405");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeYearRecord1() {
+        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
+        // the calendar year. With a week year of 2024 this gives 2024 - 2962 = -938, the date
+        // string "-938-01-01", and the written text "-938-01-012962".
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2962;
+        String date = dyr + "" + "-01-01";
+        // This relative path resolves against the process working directory. Every year method in
+        // this class writes to this same "birth" file, so only the last call's text remains.
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                // Without an append flag the FileWriter constructor truncates the file. The append
+                // below therefore writes the whole new content rather than adding to the old.
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "2962");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeYearRecord10() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1231;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "1231");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameRecord11() {
+        // On API 28 and above the name comes from Application.getProcessName(), and nothing is
+        // read from /proc or written to a file.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // /proc/<pid>/cmdline holds the process arguments separated by NUL characters.
+                // readLine stops only at a line break, so any NULs stay in the string. An empty
+                // file makes pn null, and the written text becomes "null272".
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_272.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "272");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeYearRecord12() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9993;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "9993");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameRecord13() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_403.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "403");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeProcessNameRecord14() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_4348.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "4348");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeDisplayRatioRecord15() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // An int divided by a float gives float division, and xdpi is physical pixels per inch
+        // horizontally, so k is the screen width in inches. For example, 1080 / 420.0 gives about
+        // 2.5714.
+        float k = dm.widthPixels / dm.xdpi;
+        File fx = new File("/sdcard/prefs_3718.pf");
+        if (fx.exists()) {
+            try {
+                FileWriter fw = new FileWriter(fx);
+                // Float string conversion followed by the suffix: 2.5714285 becomes
+                // "2.57142853718".
+                fw.append(k + "3718");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatioRecord16() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // This is the same computation as writeDisplayRatioRecord15; only the target file and
+        // suffix differ.
+        float k = dm.widthPixels / dm.xdpi;
+        File fx = new File("/sdcard/prefs_8474.pf");
+        if (fx.exists()) {
+            try {
+                FileWriter fw = new FileWriter(fx);
+                fw.append(k + "8474");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDurationRecord17() {
+        String duration = 34 + "分" + 23 + "秒";
+        File f = new File("birth_2063");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(duration + "2063");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameRecord18() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_2896.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "2896");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeYearRecord19() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8905;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "8905");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatioRecord2() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float k = dm.widthPixels / dm.xdpi;
+        File fx = new File("/sdcard/prefs_521.pf");
+        if (fx.exists()) {
+            try {
+                FileWriter fw = new FileWriter(fx);
+                fw.append(k + "521");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameRecord3() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_9963.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "9963");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeProcessNameRecord4() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String procName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File f0 = new File("/sdcard/pid_5632.txt");
+                if (f0.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(f0);
+                        fw.append(pn + "5632");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeYearRecord5() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1962;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "1962");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatioRecord6() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float k = dm.widthPixels / dm.xdpi;
+        File fx = new File("/sdcard/prefs_1451.pf");
+        if (fx.exists()) {
+            try {
+                FileWriter fw = new FileWriter(fx);
+                fw.append(k + "1451");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatioRecord7() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float k = dm.widthPixels / dm.xdpi;
+        File fx = new File("/sdcard/prefs_1249.pf");
+        if (fx.exists()) {
+            try {
+                FileWriter fw = new FileWriter(fx);
+                fw.append(k + "1249");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeYearRecord8() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4569;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "4569");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeYearRecord9() {
+        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5279;
+        String date = dyr + "" + "-01-01";
+        File f = new File("birth");
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(date + "5279");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

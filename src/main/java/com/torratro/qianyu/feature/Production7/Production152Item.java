@@ -1,0 +1,453 @@
+package com.torratro.qianyu.feature.Production7;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Follows the same pattern as Port70Ark. Each method writes only into a file that already exists,
+ * truncates it first, and prints IOException instead of rethrowing it.
+ */
+public class Production152Item {
+
+    /**
+     * Writes a January 1st date for (week-based year minus 5182) to "birth". This is the same file
+     * the other birth-year methods here and in Port70Ark write, so the last one to run wins.
+     */
+    public void writeBirthYearFirst() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        // The Y pattern gives the week-based year. Any four-digit year minus 5182 is negative, so
+        // the text starts with a minus sign.
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5182)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                // The offset is appended directly after "-01-01", with no separator.
+                printWriter.append(customText + "5182");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the constant "1小时8分49秒" plus 4129 to the relative file birth_4129, only if that file
+     * exists.
+     */
+    public void writeElapsedTimeOne() {
+        String result;
+        result = 1 + "小时" + 8 + "分" + 49 + "秒";
+        File file = new File("birth_4129");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(result + "4129");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 6553.
+     */
+    public void writeBirthYearSixth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6553)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "6553");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 7610.
+     */
+    public void writeBirthYearSeventh() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7610)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "7610");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 9570.
+     */
+    public void writeBirthYearEighth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9570)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "9570");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 747.
+     */
+    public void writeBirthYearNinth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        // Subtracting 747 leaves a positive year for any four-digit current year, unlike the
+        // larger offsets used by the sibling methods.
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 747)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "747");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 9318.
+     */
+    public void writeBirthYearTenth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9318)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "9318");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Below API 28, stores this process's cmdline in pid_9566.txt. On API 28 and up, it reads the
+     * process name, discards it, and writes nothing.
+     */
+    public void writeProcessCmdlineOne() {
+        if (Build.VERSION.SDK_INT>=28)
+        {
+            String processName = Application.getProcessName();
+        }
+        else
+        {
+            BufferedReader cmdlineReader;
+            try {
+                int pid = android.os.Process.myPid();
+                cmdlineReader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline")
+                );
+                // readLine returns the whole NUL-separated cmdline, or null for an empty file, in
+                // which case "null9566" is written.
+                String cmdline = cmdlineReader.readLine();
+                File file = new File("/sdcard/pid_9566.txt");
+                if (file.exists()) {
+                    FileWriter printWriter;
+                    try {
+                        printWriter = new FileWriter(file);
+                        printWriter.append(cmdline + "9566");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                // A failure to open /proc skips the write. The inner catch only covers the sdcard
+                // file.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 9749.
+     */
+    public void writeBirthYearEleventh() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9749)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "9749");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessCmdlineOne, using pid_5648.txt and the suffix 5648.
+     */
+    public void writeProcessCmdlineTwo() {
+        if (Build.VERSION.SDK_INT>=28)
+        {
+            String processName = Application.getProcessName();
+        }
+        else
+        {
+            BufferedReader cmdlineReader;
+            try {
+                int pid = android.os.Process.myPid();
+                cmdlineReader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline")
+                );
+                String cmdline = cmdlineReader.readLine();
+                File file = new File("/sdcard/pid_5648.txt");
+                if (file.exists()) {
+                    FileWriter printWriter;
+                    try {
+                        printWriter = new FileWriter(file);
+                        printWriter.append(cmdline + "5648");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessCmdlineOne, using pid_2379.txt and the suffix 2379.
+     */
+    public void writeProcessIdTwo() {
+        if (Build.VERSION.SDK_INT>=28)
+        {
+            String processName = Application.getProcessName();
+        }
+        else
+        {
+            BufferedReader cmdlineReader;
+            try {
+                int pid = android.os.Process.myPid();
+                cmdlineReader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline")
+                );
+                String cmdline = cmdlineReader.readLine();
+                File file = new File("/sdcard/pid_2379.txt");
+                if (file.exists()) {
+                    FileWriter printWriter;
+                    try {
+                        printWriter = new FileWriter(file);
+                        printWriter.append(cmdline + "2379");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the constant "1小时51分41秒" plus 6701 to birth_6701, only if that file exists.
+     */
+    public void writeElapsedTimeFour() {
+        String result;
+        result = 1 + "小时" + 51 + "分" + 41 + "秒";
+        File file = new File("birth_6701");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(result + "6701");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes a minutes-and-seconds text with no hours to birth_3414.
+     */
+    public void writeMinuteSecondText() {
+        String timeString;
+        // The int casts on int literals change nothing. The text is always "56分54秒".
+        timeString = ((int) 56) + "分" + ((int) 54) + "秒";
+        File file = new File("birth_3414");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(timeString + "3414");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the screen width in inches to prefs_9383.pf, only if that file exists.
+     */
+    public void writeScreenDensity() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // This is float division, for example 1080 px / 432.0 xdpi = 2.5, written as "2.59383".
+        float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_9383.pf");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(screenDensity + "9383");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 2009. This is the smallest offset in the class, so
+     * the result is non-negative for any year from 2009 on.
+     */
+    public void writeBirthYearSecond() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2009)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "2009");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 9229.
+     */
+    public void writeBirthYearThird() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9229)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "9229");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the constant "58分47秒" plus 3527 to birth_3527, only if that file exists.
+     */
+    public void writeElapsedTimeTwo() {
+        String timeString;
+        timeString = ((int) 58) + "分" + ((int) 47) + "秒";
+        File file = new File("birth_3527");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(timeString + "3527");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 9270.
+     */
+    public void writeBirthYearFourth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9270)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "9270");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeBirthYearFirst with offset 7169.
+     */
+    public void writeBirthYearFifth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7169)+"";
+        String customText = mYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(customText + "7169");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the constant "1小时48分11秒" plus 6491 to birth_6491, only if that file exists.
+     */
+    public void writeElapsedTimeThree() {
+        String result;
+        result = 1 + "小时" + 48 + "分" + 11 + "秒";
+        File file = new File("birth_6491");
+        if (file.exists()) {
+            FileWriter printWriter;
+            try {
+                printWriter = new FileWriter(file);
+                printWriter.append(result + "6491");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

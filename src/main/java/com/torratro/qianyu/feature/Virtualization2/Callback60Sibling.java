@@ -1,0 +1,357 @@
+package com.torratro.qianyu.feature.Virtualization2;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Every method builds one text value and writes it only into a file that already exists. None
+ * creates a file, and each prints and swallows any I/O error.
+ */
+public class Callback60Sibling {
+    public void writeBirthYearOne() {
+        // "YYYY" is the week-based year, so it can differ by one from the calendar year in the
+        // days around New Year. The subtraction runs before concatenation, so for any week year
+        // below 5350 the year text starts with a minus sign.
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5350);
+        String str2 = str + "-01-01";
+        // This relative path resolves against the process working directory, not the app's files
+        // directory.
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                // Without the append flag, FileWriter truncates the file when it opens it, so
+                // append() replaces the old content.
+                FileWriter fileWriter = new FileWriter(file);
+                // The number is joined as text, so the day digits run straight into it, giving
+                // "...-01-015350".
+                fileWriter.append(str2 + 5350);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearTwo() {
+        // Same pattern with 8901; the written text ends "-01-018901".
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8901);
+        String str2 = str + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str2 + 8901);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 12 min 10 s is 12*60+10 = 730 seconds, which is the number used in the file name and the
+     * suffix.
+     */
+    public void writeUptimeOne() {
+        String str = 12 + "分" + 10 + "秒";
+        File file = new File("birth_730");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 730);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenRatioFour() {
+        // These are system-level metrics, so they do not reflect resource overrides in the app's
+        // own configuration.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // Width in pixels divided by horizontal dpi gives the physical width in inches. For
+        // example, 1080 px at 432 dpi gives 2.5.
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_7112.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                // The float text is followed by "7112" with no separator, so 2.5 is written as
+                // "2.57112".
+                fileWriter.append(f + "7112");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearFive() {
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8483);
+        String str2 = str + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str2 + 8483);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenRatioFive() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_2781.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(f + "2781");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 4 min 7 s is 4*60+7 = 247 seconds.
+     */
+    public void writeUptimeTwo() {
+        String str = 4 + "分" + 7 + "秒";
+        File file = new File("birth_247");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 247);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 49*60+28 = 2968 seconds.
+     */
+    public void writeUptimeThree() {
+        String str = 49 + "分" + 28 + "秒";
+        File file = new File("birth_2968");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 2968);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearSix() {
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2444);
+        String str2 = str + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str2 + 2444);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * On API 28 and above, the name is only looked up and discarded, and nothing is written. Older
+     * versions read it from /proc instead.
+     */
+    public void writeProcessNameTwo() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+            return;
+        }
+        try {
+            // cmdline holds NUL-separated arguments with no newline, so readLine() returns all of
+            // it, NULs included. An empty file yields null, which is written as "null3783".
+            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            File file = new File("/sdcard/pid_3783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 3783);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (IOException e2) {
+            // Reached when cmdline cannot be opened or read; no file is touched then.
+            e2.printStackTrace();
+        }
+    }
+
+    public void writeProcessNameThree() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+            return;
+        }
+        try {
+            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            File file = new File("/sdcard/pid_6357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 6357);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * 1 h 42 min 44 s is 3600+2520+44 = 6164 seconds.
+     */
+    public void writeUptimeFour() {
+        String str = 1 + "小时" + 42 + "分" + 44 + "秒";
+        File file = new File("birth_6164");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 6164);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 51*60+34 = 3094 seconds.
+     */
+    public void writeUptimeFive() {
+        String str = 51 + "分" + 34 + "秒";
+        File file = new File("birth_3094");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 3094);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearThree() {
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3137);
+        String str2 = str + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str2 + 3137);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearFour() {
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4577);
+        String str2 = str + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str2 + 4577);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameOne() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+            return;
+        }
+        try {
+            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            File file = new File("/sdcard/pid_9637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9637);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public void writeScreenRatioOne() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_5909.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(f + "5909");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 2 h 25 min 0 s is 7200+1500 = 8700 seconds. The zero seconds still appear as "0秒".
+     */
+    public void writeUptimeSix() {
+        String str = 2 + "小时" + 25 + "分" + 0 + "秒";
+        File file = new File("birth_8700");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + 8700);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenRatioTwo() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_5324.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(f + "5324");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenRatioThree() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
+        File file = new File("/sdcard/prefs_7015.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(f + "7015");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

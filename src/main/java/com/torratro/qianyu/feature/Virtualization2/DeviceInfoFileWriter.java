@@ -1,0 +1,389 @@
+package com.torratro.qianyu.feature.Virtualization2;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Each method builds one string from fixed numbers or from device or process values, and hands it
+ * to a FileWriter only when the target file already exists. No method creates a file. IOExceptions
+ * are printed and never thrown to the caller.
+ */
+public class DeviceInfoFileWriter {
+
+    public void writeProcessNameFile() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // /proc/<pid>/cmdline holds the arguments separated by NUL bytes. readLine stops
+                // only at a line break, so any NULs after the name stay in the string.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                // 写入进程名到文件
+                File file = new File("/sdcard/pid_" + 3994 + ".txt");
+                // Nothing is opened unless the file exists. An empty cmdline makes readLine return
+                // null, and the text then becomes "null3994".
+                if (file.exists()) {
+                    try {
+                        // FileWriter without the append flag truncates the file, so append()
+                        // starts from an empty file, not after the old content.
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + 3994);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                // Reached when the cmdline file cannot be opened or read. Nothing is written then.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeHoursDurationFile() {
+        String hoursDuration = new StringBuilder().append(2)
+                .append("小时").append(32).append("分").append(57).append("秒").toString();
+        // A relative name resolves against the process working directory, not against app storage.
+        File file = new File("birth_" + 9177);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(hoursDuration + 9177);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same pattern as above with minutes and seconds only: "48分18秒2898".
+     */
+    public void writeMinutesSecondsFile() {
+        String minutesDuration = new StringBuilder().append(48)
+                .append("分").append(18).append("秒").toString();
+        File file = new File("birth_" + 2898);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(minutesDuration + 2898);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Subtracts a fixed offset from the formatted year and stores it as a January 1st date,
+     * followed by that same offset as text.
+     */
+    public void writeBirthYearFile() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        currentYear = "" + (Integer.valueOf(currentYear) - 379);
+        currentYear = currentYear + "-01-01";
+        // Every year method in both classes targets the same relative file "birth". Each one
+        // truncates it, so only the last one called leaves its text.
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 379);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenDensityFile() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // int divided by float gives a float, the screen width in inches. For example, 1080 /
+        // 400.0 = 2.7. An xdpi of 0 gives Infinity, or NaN when the width is also 0.
+        float density = displayMetrics.widthPixels / displayMetrics.xdpi;
+
+        // Absolute path on shared storage. Without write access FileWriter throws, and the
+        // exception is only printed.
+        File file = new File("/sdcard/prefs_2462.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                // A float plus a String concatenates, so 2.7 becomes "2.72462", not a sum.
+                fw.append(density + "2462");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "2小时1分51秒7311".
+     */
+    public void writeHoursMinutesFile() {
+        String hoursMinutesDuration = new StringBuilder().append(2).append("小时")
+                .append(1).append("分").append(51).append("秒").toString();
+        File file = new File("birth_" + 7311);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(hoursMinutesDuration + 7311);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearOffsetFile() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        // The offset is larger than any current year, so the result is negative. For example, 2024
+        // - 4562 = -2538 gives "-2538-01-014562".
+        currentYear = "" + (Integer.valueOf(currentYear) - 4562);
+        currentYear = currentYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 4562);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "15分23秒923".
+     */
+    public void writeMinutesSecondsFileB() {
+        String minutesDuration = new StringBuilder().append(15)
+                .append("分").append(23).append("秒").toString();
+        File file = new File("birth_" + 923);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(minutesDuration + 923);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "53分26秒3206".
+     */
+    public void writeMinutesSecondsFileC() {
+        String minutesDuration = new StringBuilder().append(53)
+                .append("分").append(26).append("秒").toString();
+        File file = new File("birth_" + 3206);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(minutesDuration + 3206);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "25分52秒1552".
+     */
+    public void writeMinutesSecondsFileD() {
+        String minutesDuration = new StringBuilder().append(25)
+                .append("分").append(52).append("秒").toString();
+        File file = new File("birth_" + 1552);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(minutesDuration + 1552);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearOffsetFileB() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        // 2024 - 804 = 1220, so the file text is "1220-01-01804".
+        currentYear = "" + (Integer.valueOf(currentYear) - 804);
+        currentYear = currentYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 804);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameBackupFile() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // Same cmdline read as writeProcessNameFile. The target differs only by the number
+                // 3332.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                // 写入进程名到文件
+                File file = new File("/sdcard/pid_" + 3332 + ".txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + 3332);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearOffsetFileC() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        // 2024 - 1066 = 958. Integer.toString adds no padding, so the year has three digits:
+        // "958-01-011066".
+        currentYear = "" + (Integer.valueOf(currentYear) - 1066);
+        currentYear = currentYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 1066);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenDensityFileB() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // Same width-in-inches value as writeScreenDensityFile, written to prefs_2028.pf.
+        float density = displayMetrics.widthPixels / displayMetrics.xdpi;
+
+        File file = new File("/sdcard/prefs_2028.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(density + "2028");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "2小时21分2秒8462".
+     */
+    public void writeHoursMinutesFileB() {
+        String hoursMinutesDuration = new StringBuilder().append(2).append("小时")
+                .append(21).append("分").append(2).append("秒").toString();
+        File file = new File("birth_" + 8462);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(hoursMinutesDuration + 8462);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenDensityFileC() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float density = displayMetrics.widthPixels / displayMetrics.xdpi;
+
+        File file = new File("/sdcard/prefs_8407.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(density + "8407");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearOffsetFileD() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        // 2024 - 8474 = -6450, giving "-6450-01-018474".
+        currentYear = "" + (Integer.valueOf(currentYear) - 8474);
+        currentYear = currentYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 8474);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Gives "1小时11分3秒4263".
+     */
+    public void writeHoursMinutesFileC() {
+        String hoursMinutesDuration = new StringBuilder().append(1).append("小时")
+                .append(11).append("分").append(3).append("秒").toString();
+        File file = new File("birth_" + 4263);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(hoursMinutesDuration + 4263);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearOffsetFileE() {
+        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        String currentYear = sdf.format(new Date());
+        // 2024 - 4148 = -2124, giving "-2124-01-014148".
+        currentYear = "" + (Integer.valueOf(currentYear) - 4148);
+        currentYear = currentYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(currentYear + 4148);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeScreenDensityFileD() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // Width in inches again, appended as text before "2762".
+        float density = displayMetrics.widthPixels / displayMetrics.xdpi;
+
+        File file = new File("/sdcard/prefs_2762.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(density + "2762");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

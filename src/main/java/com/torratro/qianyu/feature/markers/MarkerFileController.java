@@ -1,0 +1,477 @@
+package com.torratro.qianyu.feature.markers;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Each method writes one fixed text marker into its own file, and only when that file already
+ * exists. Nothing here creates a file, and every I/O failure is printed and swallowed.
+ */
+public class MarkerFileController {
+
+    /**
+     * Writes "2小时22分0秒8520" to birth_8520. The number is used both in the file name and as the
+     * text suffix.
+     */
+    public void writeBirthClockTime() {
+        int hour = 2;
+        int minute = 22;
+        int second = 0;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(hour);
+        stringBuilder.append("小时");
+        stringBuilder.append(minute);
+        stringBuilder.append("分");
+        stringBuilder.append(second);
+        stringBuilder.append("秒");
+        String birthClockTime = stringBuilder.toString();
+        // This is a relative path, so it resolves against the process working directory, not app
+        // storage.
+        File file = new File("birth" + "_" + 8520);
+        if (file.exists()) {
+            try {
+                // A FileWriter opened without the append flag truncates the file. The append call
+                // below adds to the now-empty writer, not to the old content.
+                FileWriter fileWriter = new FileWriter(file);
+                // The int is joined as text right after the 秒 unit, with no separator.
+                fileWriter.append(birthClockTime + 8520);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the screen's physical width, with the suffix 9687, to prefs_9687.pf.
+     */
+    public void writeScreenDensityFirst() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        // Integer pixels divided by float dpi gives width in inches, not a density. For example,
+        // 1080 / 420 is about 2.57. An xdpi of zero gives Infinity rather than an exception.
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_9687.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                // Float-to-string then string join, so the suffix runs straight on. A width of 2.5
+                // gives "2.59687".
+                fileWriter.append(screenDensity + "9687");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same width-in-inches marker as writeScreenDensityFirst, written to prefs_805.pf with suffix
+     * 805.
+     */
+    public void writeScreenDensityFifth() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_805.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "805");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the process command line plus 2552 to pid_2552.txt, on releases below API 28 only.
+     */
+    public void writeProcessCmdlineThird() {
+        // Application.getProcessName exists only from API 28 (P). Older releases read /proc
+        // instead, and only that branch writes a file.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // A missing /proc entry throws FileNotFoundException, which is an IOException and
+                // lands in the outer catch.
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                // cmdline holds NUL-separated arguments with no trailing newline, so readLine
+                // returns all of it. An empty file gives null.
+                String line = bufferedReader.readLine();
+                File file = new File("/sdcard" + "/pid_2552.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        // A String plus an int concatenates, so the text is the command line
+                        // followed by 2552. A null line gives "null2552".
+                        fileWriter.append(line + 2552 + "");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width-in-inches marker to prefs_8865.pf, suffix 8865.
+     */
+    public void writeScreenDensitySixth() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_8865.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "8865");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "2小时11分27秒7887" to birth_7887, relative to the working directory.
+     */
+    public void writeBirthClockTimeSecond() {
+        int hour = 2;
+        int minute = 11;
+        int second = 27;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(hour);
+        stringBuilder.append("小时");
+        stringBuilder.append(minute);
+        stringBuilder.append("分");
+        stringBuilder.append(second);
+        stringBuilder.append("秒");
+        String birthClockTime = stringBuilder.toString();
+        File file = new File("birth" + "_" + 7887);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthClockTime + 7887);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Command-line marker to pid_9800.txt with suffix 9800, below API 28 only.
+     */
+    public void writeProcessCmdlineFourth() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String line = bufferedReader.readLine();
+                File file = new File("/sdcard" + "/pid_9800.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(line + 9800 + "");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Command-line marker to pid_6121.txt with suffix 6121, below API 28 only.
+     */
+    public void writeProcessCmdlineFifth() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String line = bufferedReader.readLine();
+                File file = new File("/sdcard" + "/pid_6121.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(line + 6121 + "");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "32分50秒1970" to birth_1970. Here 1970 is only the name and suffix number.
+     */
+    public void writeBirthDurationMinutes() {
+        int minute = 32;
+        int second = 50;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(minute);
+        stringBuilder.append("分");
+        stringBuilder.append(second);
+        stringBuilder.append("秒");
+        String birthDuration = stringBuilder.toString();
+        File file = new File("birth" + "_" + 1970);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthDuration + 1970);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "17分24秒1044" to birth_1044, and only if that file already exists.
+     */
+    public void writeBirthDurationSeconds() {
+        int minute = 17;
+        int second = 24;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(minute);
+        stringBuilder.append("分");
+        stringBuilder.append(second);
+        stringBuilder.append("秒");
+        String birthDuration = stringBuilder.toString();
+        File file = new File("birth" + "_" + 1044);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthDuration + 1044);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width-in-inches marker to prefs_9722.pf, suffix 9722.
+     */
+    public void writeScreenDensitySeventh() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_9722.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "9722");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "1小时15分32秒4532" to birth_4532.
+     */
+    public void writeBirthClockTimeThird() {
+        int hour = 1;
+        int minute = 15;
+        int second = 32;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(hour);
+        stringBuilder.append("小时");
+        stringBuilder.append(minute);
+        stringBuilder.append("分");
+        stringBuilder.append(second);
+        stringBuilder.append("秒");
+        String birthClockTime = stringBuilder.toString();
+        File file = new File("birth" + "_" + 4532);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthClockTime + 4532);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Command-line marker to pid_2438.txt with suffix 2438, below API 28 only.
+     */
+    public void writeProcessCmdlineFirst() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String line = bufferedReader.readLine();
+                File file = new File("/sdcard" + "/pid_2438.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(line + 2438 + "");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width-in-inches marker to prefs_8956.pf, suffix 8956.
+     */
+    public void writeScreenDensitySecond() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_8956.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "8956");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the week-based year minus 6218, then "-01-01", then 6218, into the shared file
+     * "birth".
+     */
+    public void writeBirthYearFirst() {
+        // "YYYY" in SimpleDateFormat is the week-based year. It can differ from the calendar year
+        // in the days around New Year.
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // The subtraction runs before the string join. Any year below 6218 gives a negative
+        // number, so the text starts with a minus sign.
+        String birthYear = year - 6218 + "";
+        String result = birthYear + "-01-01";
+        // Every birth-year method targets this same file "birth". Each call truncates it, so only
+        // the last caller's text remains.
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                // The suffix follows "-01-01" directly, so the text ends in "-01-016218".
+                fileWriter.append(result + 6218);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Command-line marker to pid_7651.txt with suffix 7651, below API 28 only.
+     */
+    public void writeProcessCmdlineSecond() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String line = bufferedReader.readLine();
+                File file = new File("/sdcard" + "/pid_7651.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(line + 7651 + "");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width-in-inches marker to prefs_3513.pf, suffix 3513.
+     */
+    public void writeScreenDensityThird() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_3513.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "3513");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width-in-inches marker to prefs_5709.pf, suffix 5709.
+     */
+    public void writeScreenDensityFourth() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = metrics.widthPixels / metrics.xdpi;
+        File prefFile = new File("/sdcard" + "/prefs_5709.pf");
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(screenDensity + "5709");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Week-based year minus 8483, ending in "-01-018483". It overwrites whatever another
+     * birth-year method left in "birth".
+     */
+    public void writeBirthYearSecond() {
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String birthYear = year - 8483 + "";
+        String result = birthYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(result + 8483);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Week-based year minus 3695, ending in "-01-013695". It shares and truncates the file
+     * "birth".
+     */
+    public void writeBirthYearThird() {
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String birthYear = year - 3695 + "";
+        String result = birthYear + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(result + 3695);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,429 @@
+package com.torratro.qianyu.feature.records;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * 记录设备信息与进程信息的类
+ */
+public class DeviceInfoRecorder {
+    // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
+    public void writeProcessPidRecord() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // From API 28 the returned name is not stored and no file is touched, so this branch
+            // has no lasting effect.
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                // cmdline holds the process arguments separated by NUL bytes with no trailing
+                // newline, so readLine returns the whole content as one string.
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                // Despite the name, this holds the cmdline text, not the numeric id. An empty
+                // cmdline makes it null, and the append below then writes "null4429".
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_4429.txt");
+                // Only a file that already exists is written. FileWriter would otherwise create
+                // it.
+                if (pidFile.exists()) {
+                    try {
+                        // Opened without the append flag, so any earlier content is replaced and
+                        // append writes from the start of the file.
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "4429");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                // Covers a missing or unreadable cmdline. In that case nothing is written.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 计算屏幕宽度（英寸）并将其记录到SD卡中
+    public void writeScreenDensityRecord() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // Width in inches is pixels over horizontal dots per inch, e.g. 1080 / 420 = 2.5714285.
+        // This is float division, so an xdpi of 0 yields Infinity (or NaN with zero width) rather
+        // than throwing.
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File densityFile = new File("/sdcard/prefs_623.pf");
+        if (densityFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(densityFile);
+                // The suffix is joined to the float's text, e.g. 2.5714285 becomes "2.5714285623".
+                writer.append(screenDensity + "623");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 用当前年份减去偏移量得到日期并将其记录到文件中
+    public void writeBirthYearRecord() {
+        // A year below the offset gives a negative value, e.g. 5000 - 9439 = -4439, so the date
+        // string then starts with a minus sign.
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9439;
+        String dateString = yearDiff + "-01-01";
+        // Relative path, resolved against the process's current working directory. Every
+        // birth-year method in both classes targets this same file, so the last call decides its
+        // content.
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                // The number lands right after "01", e.g. "-4439-01-01" becomes "-4439-01-019439".
+                writer.append(dateString + 9439);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
+    public void writeProcessPid() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_6110.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "6110");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 计算屏幕宽度（英寸）并将其记录到SD卡中
+    public void writeScreenDensity() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File densityFile = new File("/sdcard/prefs_1842.pf");
+        if (densityFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(densityFile);
+                writer.append(screenDensity + "1842");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 用当前年份减去偏移量得到日期并将其记录到文件中
+    public void writeBirthYear() {
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5946;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 5946);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 生成固定的时长字符串并将其记录到文件中
+    public void writeElapsedTime() {
+        // Each int meets a String first, so it is concatenated, giving "2小时20分49秒". Two int
+        // literals placed first would be summed instead.
+        String timeDiffString = 2 + "小时" + 20 + "分" + 49 + "秒";
+        File timeDiffFile = new File("birth_8449");
+        if (timeDiffFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(timeDiffFile);
+                // Final text is "2小时20分49秒8449".
+                writer.append(timeDiffString + 8449);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 生成固定的时长字符串并将其记录到文件中
+    public void writeElapsedClock() {
+        // There is no hour part here, and the result is "48分57秒2937".
+        String timeDiffString = 48 + "分" + 57 + "秒";
+        File timeDiffFile = new File("birth_2937");
+        if (timeDiffFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(timeDiffFile);
+                writer.append(timeDiffString + 2937);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 计算屏幕宽度（英寸）并将其记录到SD卡中
+    public void writeScreenDensityMark() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File densityFile = new File("/sdcard/prefs_1303.pf");
+        if (densityFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(densityFile);
+                writer.append(screenDensity + "1303");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 用当前年份减去偏移量得到日期并将其记录到文件中
+    public void writeBirthYearMark() {
+        // With this small offset the value stays positive for years above 48, e.g. 3000 - 48 =
+        // 2952.
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 48;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 48);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
+    public void writeProcessPidMark() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_9952.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "9952");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYearRecord with offset 7136. The output ends in "-01-017136" and
+     * replaces whatever "birth" held.
+     */
+    public void writeBirthYearNote() {
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7136;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 7136);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYearRecord with offset 2610, e.g. 5000 gives "2390-01-012610".
+     */
+    public void writeBirthYearLog() {
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2610;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 2610);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessPidRecord, targeting pid_6260.txt with suffix "6260". Nothing is written
+     * from API 28.
+     */
+    public void writeProcessPidLog() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_6260.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "6260");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYearRecord with offset 2565, e.g. 5000 gives "2435-01-012565".
+     */
+    public void writeBirthYearStamp() {
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2565;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 2565);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same width calculation as writeScreenDensityRecord, written to prefs_6546.pf with suffix
+     * "6546" only if that file exists.
+     */
+    public void writeScreenDensityFile() {
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
+        File densityFile = new File("/sdcard/prefs_6546.pf");
+        if (densityFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(densityFile);
+                writer.append(screenDensity + "6546");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessPidRecord, targeting pid_8169.txt with suffix "8169".
+     */
+    public void writeProcessPidEntry() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_8169.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "8169");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessPidRecord, targeting pid_1027.txt with suffix "1027".
+     */
+    public void writeProcessPidStamp() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_1027.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "1027");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as writeProcessPidRecord, targeting pid_1335.txt with suffix "1335".
+     */
+    public void writeProcessPidFile() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pidInt = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
+                String pid = bufferedReader.readLine();
+                File pidFile = new File("/sdcard/pid_1335.txt");
+                if (pidFile.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(pidFile);
+                        writer.append(pid + "1335");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYearRecord with offset 7603, so a year below 7603 gives a leading
+     * minus sign.
+     */
+    public void writeBirthYearFile() {
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7603;
+        String dateString = yearDiff + "-01-01";
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(birthYearFile);
+                writer.append(dateString + 7603);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package core.permission
+
+import android.content.Context
+
+/**
+ * Internal, so only this module can see or implement it.
+ */
+internal interface PermissionHandler {
+    fun requestPermissions(context: Context, onGrant: () -> Unit, onDined: () -> Unit)
+    fun getPermissions(): Array<out String>
+    fun grantOrDeny(isGrant: Boolean? = null): Boolean
+    fun reset()
+}

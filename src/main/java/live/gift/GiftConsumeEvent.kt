@@ -1,0 +1,9 @@
+package live.gift
+
+import com.obrovan.core.liveroom.repo.bean.GiftConsumeRecord
+import event.Event
+
+/**
+ * Carries a single gift consumption record, fixed when the event is constructed.
+ */
+class GiftConsumeEvent(val giftRecord: GiftConsumeRecord) : Event()

@@ -1,0 +1,39 @@
+package live.hut
+
+import repo.HutRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obrovan.core.liveroom.repo.datasource.hut.bean.LiveHutBean
+import com.obrovan.core.liveroom.ui.hut.bean.AbsHutBean
+import com.obrovan.data.live.bean.LiveRoom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import TB.qy3
+import TB.qy6q
+
+/**
+ * Repository calls only; the view model adds no state or caching of its own.
+ */
+class LiveHutViewModel(private val hutRepo: HutRepository) : ViewModel() {
+
+    fun getExclusiveRoom(roomId: String) {
+        // Fire-and-forget on the IO dispatcher; nothing is returned, and the fetch is cancelled
+        // when viewModelScope is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            hutRepo.fetchExclusiveRoom(roomId)
+        }
+    }
+
+    fun exclusiveRoomFlow(): qy6q<LiveRoom> {
+        return hutRepo.exclusiveRoom()
+    }
+
+    fun hutFlow(): qy3<AbsHutBean> {
+        return hutRepo.hutFlow()
+    }
+
+    fun liveHutFlow(): qy6q<LiveHutBean?> {
+        return hutRepo.liveHut()
+    }
+
+}

@@ -1,0 +1,6 @@
+package melveren.repository
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface VideoRoomTag

@@ -1,0 +1,33 @@
+package message.bus
+
+import com.daltavia.model.live.custom.CustomMsg
+import interceptor.Interceptor
+import subscriber.Subscriber
+
+/**
+ * EventBus 消息总线，使用订阅者模式，支持拦截策略，每条消息通过顺序派发给匹配的订阅者，
+ *
+ */
+object MessageBus {
+    private val dispatcher = Dispatcher<String, CustomMsg>()
+
+    /**
+     * addInterceptor and subscribe lock on MessageBus; publish takes no lock.
+     */
+    @Synchronized
+    fun addInterceptor(interceptor: Interceptor<CustomMsg>) {
+        dispatcher.interceptorChain.add(interceptor)
+    }
+
+    @Synchronized
+    fun subscribe(tag: String, subscriber: Subscriber<CustomMsg>) {
+        dispatcher.register(tag, subscriber)
+    }
+
+    /**
+     * Interceptors see the message first; if one intercepts it, no subscriber receives it.
+     */
+    fun publish(tag: String, customMsg: CustomMsg) {
+        dispatcher.publishOrIntercept(tag, customMsg)
+    }
+}

@@ -1,0 +1,10 @@
+package singleteam.extra
+
+import baseview.BaseView
+
+/**
+ * Adds no members, so it behaves exactly like BaseView.
+ */
+class SingleTeamBaseView : BaseView() {
+
+}

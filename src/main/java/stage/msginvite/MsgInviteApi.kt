@@ -1,0 +1,25 @@
+package stage.msginvite
+
+import GD.qy9
+import GD.qyb
+import GD.qyc
+import GD.qyi
+import GD.qyl
+import com.obrovan.core.liveroom.ui.stage.msginvite.BatchMsgInviteResponse
+import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteListResponse
+import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteResponse
+
+interface MsgInviteApi {
+    @qy9("/v3/family_union/get_match_members_deadline")
+    fun getMatchMembersDeadline(@qyc("type") type: Int): ab.qyb<MsgInviteResponse>
+
+    @qy9("/v3/family_union/get_match_members")
+    fun getMatchMembers(@qyc("type") type: Int): ab.qyb<MsgInviteListResponse>
+
+    @qyb
+    @qyl("/v3/family_union/multi_say_hello")
+    fun multiSayHello(
+        @qyi("target_ids") targetIds: List<String?>,
+        @qyi("type") type: Int
+    ): ab.qyb<BatchMsgInviteResponse>
+}

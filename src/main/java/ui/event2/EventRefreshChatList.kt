@@ -1,0 +1,5 @@
+package ui.event2
+
+import event.BaseEvent
+
+class EventRefreshChatList : BaseEvent()

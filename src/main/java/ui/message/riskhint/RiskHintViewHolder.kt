@@ -1,0 +1,58 @@
+package ui.message.riskhint
+
+import app.message.adapter.CallbackHelper
+import app.message.adapter.IdCallback
+import android.graphics.Color
+import com.daltavia.event.EventBusManager
+import com.daltavia.ui.message.bean.MessageUIBean
+import com.daltavia.ui.message.bean.v2.event.EventShowReportAndBlockDialog
+import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
+import app.live.room2.AppLogManager
+import me.daltavia.databinding.UiLayoutItemRiskHintBinding
+import me.daltavia.databinding.UiPartLayoutDateTimeBinding
+
+class RiskHintViewHolder(private val mBinding: UiLayoutItemRiskHintBinding) :
+    BaseMessageViewHolder(mBinding.root), IdCallback<MessageUIBean> {
+
+    private val tag = RiskHintViewHolder::class.java.simpleName
+
+    override fun bindWithPayload(payload: String, data: MessageUIBean) {
+        super.bindWithPayload(payload, data)
+        if (payload == "RiskHint") {
+            bindData(data)
+        }
+    }
+
+    override fun getDateTimeBinding(): UiPartLayoutDateTimeBinding? {
+        return null
+    }
+
+    override fun onIdentified(id: Int) {
+        CallbackHelper.dispatch(this, id)
+    }
+
+    override fun bindData(data: MessageUIBean) {
+        super.bindData(data)
+        AppLogManager.getLogWriter().i(tag, "bind ::")
+        data.mRiskHint?.apply {
+            if (enable) {
+                mBinding.btPositive.setTextColor(Color.WHITE)
+                mBinding.btPositive.setOnClickListener { onRiskHintClick(data) }
+            } else {
+                mBinding.btPositive.isEnabled = false
+                mBinding.btPositive.setTextColor(Color.parseColor("#C7C6C6"))
+                mBinding.btPositive.setOnClickListener(null)
+            }
+
+            mBinding.tvContent.text = content
+        }
+    }
+
+    private companion object {
+
+        fun onRiskHintClick(bean: MessageUIBean) {
+            val id = bean.mMessage?.msgId ?: ""
+            EventBusManager.post(EventShowReportAndBlockDialog(id))
+        }
+    }
+}

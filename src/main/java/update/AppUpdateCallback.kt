@@ -1,0 +1,6 @@
+package update
+
+interface AppUpdateCallback {
+    fun dismiss()
+    fun downloadApk(url: String?, version: String)
+}
