@@ -170,7 +170,7 @@ object AppDelegate : AppLifecycleListener {
 
     fun initLogModule(context: Context) {
         AppLogger.verbose("AppDelegate", "initLogModule ::")
-        LogRuntime.initialize(context) { configLogger(this) }
+        LogRuntime.initialize(context) { configLogger(LoggerConfigBuilder(it)) }
     }
 
     fun initStorageModule(application: Application) {

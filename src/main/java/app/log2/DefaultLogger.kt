@@ -125,7 +125,7 @@ internal open class DefaultLogger : LogWriter {
         // Console output is gated separately from persistence, so an entry can be saved without
         // being printed.
         if (isLoggable(level)) {
-            level.print()
+            level.print(tag, formattedMsg)
         }
         // Persistence applies in any process, not just the one that passes isLoggable.
         if (save || level >= LogRuntime.defaultConfig.saveLevel) {

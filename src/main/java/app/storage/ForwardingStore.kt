@@ -1,7 +1,7 @@
 package app.storage
 
-import app.config.StorageType
-import app.context.AppContextHolder
+import storageconfig.StorageType
+import storage.AppContextHolder
 import app.log2.AppLogger
 import app.prefs.PreferenceStore
 

@@ -15,7 +15,7 @@ class MmkvStore(name: String): KeyValueStore(name) {
     }//end openMmkv
 
     override fun clear() {
-        return getMmkv()?.clear() ?: Unit
+        return getMmkv()?.clearAll() ?: Unit
     }//end clear
 
     fun getMmkv(): MMKV? {

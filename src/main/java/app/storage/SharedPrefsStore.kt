@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.util.StringUtils2
-import app.context.AppContextHolder
+import storage.AppContextHolder
 
 /**
  * While no preferences file could be opened, reads return their defaults and writes are dropped.

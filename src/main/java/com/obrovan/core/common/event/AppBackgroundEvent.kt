@@ -1,0 +1,4 @@
+package com.obrovan.core.common.event
+
+/** Posted when the app goes to the background. */
+class AppBackgroundEvent

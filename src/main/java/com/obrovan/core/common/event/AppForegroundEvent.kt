@@ -1,0 +1,4 @@
+package com.obrovan.core.common.event
+
+/** Posted when the app comes to the foreground. */
+class AppForegroundEvent

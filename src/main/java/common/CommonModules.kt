@@ -1,0 +1,11 @@
+package common
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules of this area that AppDelegate starts with.
+ */
+object CommonModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf()
+}

@@ -1,0 +1,11 @@
+package data
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules of this area that AppDelegate starts with.
+ */
+object DataModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf()
+}

@@ -1,0 +1,11 @@
+package im
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules of this area that AppDelegate starts with.
+ */
+object ImModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf()
+}

@@ -1,0 +1,14 @@
+package message
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The Koin module of this area that AppDelegate starts with.
+ */
+object MessageModules {
+    private val module: Module = module { }
+
+    @JvmStatic
+    fun module(): Module = module
+}

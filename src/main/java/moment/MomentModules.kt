@@ -1,0 +1,11 @@
+package moment
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules of this area that AppDelegate starts with.
+ */
+object MomentModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf()
+}

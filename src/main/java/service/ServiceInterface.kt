@@ -1,0 +1,4 @@
+package service
+
+/** A feature's Koin module. */
+typealias ServiceInterface = org.koin.core.module.Module

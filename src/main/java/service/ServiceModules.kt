@@ -1,0 +1,11 @@
+package service
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules of this area that AppDelegate starts with.
+ */
+object ServiceModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf()
+}
