@@ -2,7 +2,7 @@ package api
 
 import GD.qy9
 import GD.qyc
-import ab.qyb
+import network.ApiCall as qyb
 import com.daltavia.ui.member_detail.model.ComplianceInfo
 
 /**

@@ -1,7 +1,7 @@
 package customer
 
 import android.net.Uri
-import api.ApiResponse
+import network.ApiResponse
 import apm.ApmSdk
 import com.obrovan.core.common.utils.SourceUtil
 import com.daltavia.ui.customer.repo.resp.GhbTokenResult

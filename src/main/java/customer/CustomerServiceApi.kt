@@ -1,6 +1,6 @@
 package customer
 
-import api.ApiCall
+import network.ApiCall
 import com.daltavia.ui.customer.repo.resp.GhbTokenResult
 import kotlinx.coroutines.Deferred
 import retrofit2.http.GET

@@ -4,7 +4,7 @@ import com.obrovan.core.im.common.bean.ImChatRoomInfo
 import com.obrovan.core.im.common.bean.ImChatRoomMember
 import chatroom.MessageWrapper
 import callback.Callback
-import api.ApiResult
+import com.daltavia.model.net.ApiResult
 
 /**
  * Every method has an empty default body, so an implementation only overrides what it supports.

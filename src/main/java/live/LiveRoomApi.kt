@@ -1,7 +1,7 @@
 package live
 
-import api.ApiCall
-import api.ApiResult
+import network.ApiCall
+import network.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.data.live.datasource.server.request.MicOperate
 import com.daltavia.ui.live.audio.bean.RecommendRoomResponse

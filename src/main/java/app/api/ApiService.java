@@ -200,7 +200,7 @@ import com.daltavia.ui.webview.entity.HighPraiseRose;
 
 import io.reactivex.Observable;
 
-import net.ApiCall;
+import network.ApiCall;
 
 import report.ReportResult;
 

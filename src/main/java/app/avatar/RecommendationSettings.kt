@@ -2,7 +2,7 @@ package app.avatar
 
 import analytics.CustomEvent
 import app.log2.AppLogger
-import locator.ServiceLocator
+import service.ServiceLocator
 import preference.PreferenceStore
 import tracker.Tracker
 

@@ -76,9 +76,9 @@ import floatwindow.FloatWindowManager;
 
 import gift.GiftManager;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
 
 import im.ImClient;
 

@@ -4,10 +4,10 @@ import app.api.ApiService
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.utils.ContextUtil
 import cupid.CupidLimitRepository
-import http.ApiResponse
+import network.ApiResponse
 import network.ApiClient
-import request.ApiErrorParser
-import request.enqueue
+import network.ApiErrorParser
+import network.enqueue
 
 /**
  * 请求 CyriRia 与 Governtip 接口，并把结果统一回调给调用方。

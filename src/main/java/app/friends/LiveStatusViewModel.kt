@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.qyr
 import app.api.ApiService
 import base.BaseViewModel
-import client.ApiClient
+import network.ApiClient
 import com.daltavia.ui.me.bean.LiveStatus
 import network.enqueue
 

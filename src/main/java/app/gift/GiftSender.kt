@@ -33,9 +33,9 @@ import com.daltavia.ui.pay.PayCountHelper
 import com.daltavia.ui.pay.bean.BuyRoseConfig
 import com.daltavia.utils.PrefUtils
 
-import app.http.ApiCall
-import app.http.ApiCallback
-import app.http.ApiResponse
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 
 import me.daltavia.R
 

@@ -32,7 +32,7 @@ import source.SourceHelper
 import tracking.ClickTracker
 import contextcheck.BaseUtils
 import resultcode.ResultCode
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Holds the single-team state for one room and cupid. Call setup before any click or request so

@@ -9,9 +9,9 @@ import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamSingleTeamInfoBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.SingleTeamStatus
-import http.ApiCall
-import http.ApiCallback
-import http.ApiResponse
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 import network.ApiClient
 
 /**

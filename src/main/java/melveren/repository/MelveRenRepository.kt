@@ -1,8 +1,8 @@
 package melveren.repository
 
-import apiclient.ApiClient
-import apirequest.ApiRequestScope
-import apirequest.request
+import network.ApiClient
+import network.ApiRequestScope
+import network.request
 import app.log2.AppLogger
 import app.melveren.MelveRenInfoRepository
 import com.obrovan.core.common.api.ApiResult

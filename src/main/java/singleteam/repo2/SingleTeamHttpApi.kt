@@ -5,14 +5,14 @@ import GD.qyb
 import GD.qyc
 import GD.qyi
 import GD.qyl
-import app.coroutines.ApiResponse
+import network.ApiResponse
 import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
 import com.daltavia.feature.live.singleteam.repo.datasource.resp.PeachCountBean
 import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamConversation
 import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamInfo
 import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamStatus
-import net.ApiCall
-import net.ApiResult
+import network.ApiCall
+import network.ApiResult
 
 /**
  * The keys in the parameter annotations are sent verbatim and must match the server's names. The

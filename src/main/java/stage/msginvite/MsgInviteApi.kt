@@ -1,5 +1,7 @@
 package stage.msginvite
 
+
+import network.ApiCall
 import GD.qy9
 import GD.qyb
 import GD.qyc
@@ -11,15 +13,15 @@ import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteResponse
 
 interface MsgInviteApi {
     @qy9("/v3/family_union/get_match_members_deadline")
-    fun getMatchMembersDeadline(@qyc("type") type: Int): ab.qyb<MsgInviteResponse>
+    fun getMatchMembersDeadline(@qyc("type") type: Int): ApiCall<MsgInviteResponse>
 
     @qy9("/v3/family_union/get_match_members")
-    fun getMatchMembers(@qyc("type") type: Int): ab.qyb<MsgInviteListResponse>
+    fun getMatchMembers(@qyc("type") type: Int): ApiCall<MsgInviteListResponse>
 
     @qyb
     @qyl("/v3/family_union/multi_say_hello")
     fun multiSayHello(
         @qyi("target_ids") targetIds: List<String?>,
         @qyi("type") type: Int
-    ): ab.qyb<BatchMsgInviteResponse>
+    ): ApiCall<BatchMsgInviteResponse>
 }

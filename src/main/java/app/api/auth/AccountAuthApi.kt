@@ -4,7 +4,7 @@ import GD.Body
 import GD.QueryMap
 import GD.qyh
 import GD.qyl
-import ab.qy_2
+import network.ApiCall as qy_2
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
 import com.daltavia.ui.login.bean.PhoneValidateResponse

@@ -1,5 +1,7 @@
 package app.chat.api
 
+
+import network.ApiCall
 import GD.qyc
 import GD.qyf
 import GD.qyl
@@ -59,7 +61,7 @@ internal interface ChatApi {
      * 获取家族大厅列表
      */
     @GD.qy9("v3/chats/family_hall_list")
-    fun getFamilyHallList(): ab.qyb<List<ConversationTopLiveBean>>
+    fun getFamilyHallList(): ApiCall<List<ConversationTopLiveBean>>
 
     /**
      * chat_source is the only nullable argument. The other four are required strings. The result
@@ -73,20 +75,20 @@ internal interface ChatApi {
         @GD.qyi("chat_source") chatSource: Int?,
         @GD.qyi("scene") scene: String,
         @GD.qyi("mic_type") micType: String
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * 展示心动日记
      */
     @qyl("v3/tasks/impressed_diary_show")
     @GD.qyb
-    fun showImpressedDiary(@GD.qyi("target_id") targetId: String): ab.qy_2<ResponseBaseBean<HeartDiaryResponse>>
+    fun showImpressedDiary(@GD.qyi("target_id") targetId: String): ApiCall<ResponseBaseBean<HeartDiaryResponse>>
 
     /**
      * 获取成就标签展示状态
      */
     @GD.qy9("v3/recommend_label/member_label_can_show")
-    fun getAchieveShow(): ab.qyb<AchieveShowResponse>
+    fun getAchieveShow(): ApiCall<AchieveShowResponse>
 
     /** 获取快捷话术列表 */
     @GD.qy9("v3/chats/config/quick_msg_new")
@@ -110,7 +112,7 @@ internal interface ChatApi {
      */
     @qyl("v3/chats/ticket_msg_status")
     @GD.qyb
-    fun getTicketMsgStatus(@GD.qyi("msg_ids[]") msgIdList: List<String>): ab.qy_2<ResponseBaseBean<MutableList<BlockStatusBean>>>
+    fun getTicketMsgStatus(@GD.qyi("msg_ids[]") msgIdList: List<String>): ApiCall<ResponseBaseBean<MutableList<BlockStatusBean>>>
 
     /** 获取快捷话术运营配置 */
     @GD.qy9("v3/operation/private_chat")
@@ -118,7 +120,7 @@ internal interface ChatApi {
         @qyc("target_id") memberId: String,
         @qyc("scene") scene: String,
         @qyc("mode") mode: String
-    ): ab.qy_2<ResponseBaseBean<MutableList<LiveV3Configuration.DataBean>>>
+    ): ApiCall<ResponseBaseBean<MutableList<LiveV3Configuration.DataBean>>>
 
     /** 发送快捷话术记录 */
     @qyl("v3/chats/send_record/quick_msg")
@@ -136,7 +138,7 @@ internal interface ChatApi {
     fun getMyCallList(
         @qyc("is_need_total") totalStr: Int,
         @qyc("chat_id") chatId: String = ""
-    ): ab.qyb<MyCallListResponse>
+    ): ApiCall<MyCallListResponse>
 
     /**
      * 获取1v1体验卡
@@ -152,7 +154,7 @@ internal interface ChatApi {
     fun usePaymentBubble(
         @GD.qyi("target_id") targetId: String,
         @GD.qyi("img_id") imgId: Int?
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * The file argument is a MultipartBody.Part, which carries its own headers, so no key is given
@@ -164,7 +166,7 @@ internal interface ChatApi {
     fun uploadHelloFile(
         @qyf("msg_type") msgType: RequestBody,
         @qyf file: MultipartBody.Part
-    ): ab.qyb<UploadFileResponse>
+    ): ApiCall<UploadFileResponse>
 
     /**
      * 获取首页换脸列表
@@ -199,11 +201,11 @@ internal interface ChatApi {
      * 推荐位信息
      */
     @GD.qy9("v3/chats/recom_exps/exp_info")
-    fun getRecomExpInfo(): ab.qyb<RecomExpInfo>
+    fun getRecomExpInfo(): ApiCall<RecomExpInfo>
 
     /** 男性推荐引导卡片信息*/
     @GD.qy9("v3/new_male_guide/card_info")
-    fun getMaleGuideCard(): ab.qyb<MessageLiveRoomEntrance>
+    fun getMaleGuideCard(): ApiCall<MessageLiveRoomEntrance>
 
     /**
      * 修改自动回复消息状态
@@ -213,32 +215,32 @@ internal interface ChatApi {
     fun changeAutoReply(
         @GD.qyi("entrance") entrance: String,
         @GD.qyi("status_to") statusTo: Int
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * 获取完善资料状态
      */
     @GD.qy9("v3/member/profile_fill_status")
-    fun getProfileFillStatus(): ab.qyb<CompleteInfo>
+    fun getProfileFillStatus(): ApiCall<CompleteInfo>
 
     /**
      * 修改跳过状态
      */
     @qyl("v3/chats/change_jump_status")
-    fun changeJumpStatus(@qyc("target_id") targetMemberId: String): ab.qyb<Any>
+    fun changeJumpStatus(@qyc("target_id") targetMemberId: String): ApiCall<Any>
 
     /**
      * 推荐位信息 - 历史记录
      */
     @GD.qy9("v3/chats/recom_exps/history_top_n")
-    fun getRecomHistoryTopN(): ab.qyb<RecomHistoryTopN>
+    fun getRecomHistoryTopN(): ApiCall<RecomHistoryTopN>
 
     /**
      * 校验消息内容
      */
     @GD.qyb
     @qyl("v3/chat/check_msg")
-    fun checkMsg(@GD.qyi("msg_type") msgType: Int, @GD.qyi("content") content: String?): ab.qyb<qyt>
+    fun checkMsg(@GD.qyi("msg_type") msgType: Int, @GD.qyi("content") content: String?): ApiCall<qyt>
 
     /**
      * 计费消息发送加急通知
@@ -255,7 +257,7 @@ internal interface ChatApi {
      * 获取气泡框背景列表
      */
     @GD.qy9("v3/conversation/payment/bg_list")
-    fun getPaymentBgList(@qyc("target_id") memberId: String): ab.qyb<MutableList<ChatMsgBackground>>
+    fun getPaymentBgList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBackground>>
 
     /**
      * 修改喜欢我tag
@@ -266,7 +268,7 @@ internal interface ChatApi {
         @GD.qyi("group_id") groupId: Long,
         @GD.qyi("action") action: Int,
         @GD.qyi("tag") tag: Int
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * 设置会话背景
@@ -277,13 +279,13 @@ internal interface ChatApi {
         @GD.qyi("target_id") targetId: String,
         @GD.qyi("bg_id") bgId: Int?,
         @GD.qyi("all") all: Int?
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * 获取气泡框列表
      */
     @GD.qy9("v3/conversation/payment/img/list")
-    fun getPaymentBubbleList(@qyc("target_id") memberId: String): ab.qyb<MutableList<ChatMsgBubble>>
+    fun getPaymentBubbleList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBubble>>
 
     /**
      * Same path and arguments as uploadHelloFile; only the return wrapper differs. Any change to
@@ -301,7 +303,7 @@ internal interface ChatApi {
      */
     @qyl("v3/chat/del_hello_group")
     @GD.qyb
-    fun deleteHelloGroup(@GD.qyi("group_id") id: Long): ab.qyb<Any>
+    fun deleteHelloGroup(@GD.qyi("group_id") id: Long): ApiCall<Any>
 
     /**
      * 引导送礼
@@ -317,7 +319,7 @@ internal interface ChatApi {
         @GD.qyi("chat_id") chatId: String,
         @GD.qyi("room_id") roomId: String,
         @GD.qyi("live_id") liveId: String
-    ): ab.qy_2<ResponseBaseBean<GiftSendFreeResponse>>
+    ): ApiCall<ResponseBaseBean<GiftSendFreeResponse>>
 
     /**
      * 更新喜欢我内容
@@ -329,13 +331,13 @@ internal interface ChatApi {
         @GD.qyi("title") title: String,
         @GD.qyi("action") action: Int,
         @GD.qyi("hello_detail[]") photoIds: ArrayList<String>
-    ): ab.qyb<qyt>
+    ): ApiCall<qyt>
 
     /**
      * 获取今日排期
      */
     @GD.qy9("v3/chat/get_hello_group_schedule")
-    fun getHelloGroupSchedule(@qyc("chat_id") chatId: String): ab.qyb<SendCallScheduleResponse>
+    fun getHelloGroupSchedule(@qyc("chat_id") chatId: String): ApiCall<SendCallScheduleResponse>
 
     /**
      * 连刷互动礼物信息
@@ -351,7 +353,7 @@ internal interface ChatApi {
         @GD.qyi("live_id") liveId: String,
         @GD.qyi("request_source") requestSource: Int,
         @GD.qyi("chat_time_duration") chatTimeDuration: Int
-    ): ab.qy_2<ResponseBaseBean<GiftRepeatResponse>>
+    ): ApiCall<ResponseBaseBean<GiftRepeatResponse>>
 
     /**
      * The list elements are MessageEntity, the message table type, so changing that entity also
@@ -365,7 +367,7 @@ internal interface ChatApi {
      */
     @qyl("v3/member/update_profile_entrance")
     @GD.qyb
-    fun updateProfileEntrance(@GD.qyi("action") action: String): ab.qyb<Any>
+    fun updateProfileEntrance(@GD.qyi("action") action: String): ApiCall<Any>
 
     /**
      *  发送心动留言
@@ -376,13 +378,13 @@ internal interface ChatApi {
         @GD.qyi("group_id") groupId: Long,
         @GD.qyi("chat_id") chatId: String,
         @GD.qyi("trace_id") traceId: String
-    ): ab.qyb<Any>
+    ): ApiCall<Any>
 
     /**
      * 获取心动留言详情
      */
     @GD.qy9("v3/chat/hello_group_detail")
-    fun getHelloGroupDetail(@qyc("group_id") groupId: Long): ab.qyb<EditCallResponse>
+    fun getHelloGroupDetail(@qyc("group_id") groupId: Long): ApiCall<EditCallResponse>
 
     /**
      * 领取奖券弹窗

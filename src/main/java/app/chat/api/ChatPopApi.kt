@@ -1,5 +1,7 @@
 package app.chat.api
 
+
+import network.ApiCall
 import GD.qyl
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
@@ -18,24 +20,24 @@ internal interface ChatPopApi {
      * Takes no arguments, so nothing about the current chat is sent with this request.
      */
     @GD.qy9("v3/chats/show_member_pop")
-    fun getMemberPopDialog(): ab.qyb<DialogPopBean>
+    fun getMemberPopDialog(): ApiCall<DialogPopBean>
 
     /** 男性推荐引导*/
     @GD.qy9("v3/new_male_guide/info")
-    fun getMaleGuideInfo(): ab.qyb<MessageGuideTip>
+    fun getMaleGuideInfo(): ApiCall<MessageGuideTip>
 
 
     /**
      * 获取消息页样式开关
      */
     @GD.qy9("v3/conversation/style/switch")
-    fun getConversationStyleSwitch(): ab.qyb<ActivityActivated>
+    fun getConversationStyleSwitch(): ApiCall<ActivityActivated>
 
     /**
      * 设置白名单价格
      */
     @qyl("v3/video_room/love_room/whitelist_set_price")
-    fun setWhitelistPrice(): ab.qyb<ApiResult>
+    fun setWhitelistPrice(): ApiCall<ApiResult>
 
 
     /**
@@ -43,5 +45,5 @@ internal interface ChatPopApi {
      * through that wrapper.
      */
     @GD.qy9("v3/chats/msg_list_sort_config")
-    fun getMsgListSortConfig(): ab.qy_2<ResponseBaseBean<IntimacySortResponse>>
+    fun getMsgListSortConfig(): ApiCall<ResponseBaseBean<IntimacySortResponse>>
 }

@@ -1,5 +1,7 @@
 package app.chat.api
 
+
+import network.ApiCall
 import GD.qyc
 import GD.qyl
 import com.obrovan.core.common.api.ApiResult
@@ -21,6 +23,6 @@ interface MxMsgApi {
     fun getMxMsgTask(
         @qyc("chat_id") chatId: String,
         @qyc("target_id") targetId: String
-    ): ab.qyb<TaskResponse>
+    ): ApiCall<TaskResponse>
 
 }

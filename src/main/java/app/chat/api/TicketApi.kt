@@ -1,5 +1,7 @@
 package app.chat.api
 
+
+import network.ApiCall
 import GD.qyl
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
@@ -14,11 +16,11 @@ internal interface TicketApi {
      */
     @qyl("v3/chat/exchange_ticket")
     @GD.qyb
-    fun exchangeTicket(@GD.qyi("ticket_amount") ticketAmount: Int): ab.qy_2<ApiResult>
+    fun exchangeTicket(@GD.qyi("ticket_amount") ticketAmount: Int): ApiCall<ApiResult>
 
     /**
      * 获取兑换列表
      */
     @qyl("v3/chat/exchange_ticket_list")
-    fun listTicketProducts(): ab.qy_2<ResponseBaseBean<TicketProductsResponse>>
+    fun listTicketProducts(): ApiCall<ResponseBaseBean<TicketProductsResponse>>
 }

@@ -3,7 +3,7 @@ package app.live.ktv
 import app.api.ApiService
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import network.ApiClient
-import request.ApiCalls
+import network.ApiCalls
 import utils.StringUtils
 
 /**

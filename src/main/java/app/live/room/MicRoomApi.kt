@@ -7,8 +7,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import app.network.ApiCall
-import app.network.ApiResult
+import network.ApiCall
+import network.ApiResult
 
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.data.live.datasource.server.request.HandleInvite

@@ -7,7 +7,7 @@ import app.live.model.WindowCaptureTask
 import app.live.state.EnterRoomResult
 import app.live.state.RoomState
 
-import app.network.ApiCall
+import network.ApiCall
 
 import com.obrovan.data.live.bean.EnterRoomExt
 import com.obrovan.data.live.bean.LiveRoom

@@ -1,6 +1,6 @@
 package app.member.info
 
-import Ya.ApiClient
+import network.ApiClient
 import DD.Response
 import app.api.ApiService
 import app.live.room2.appLogWriter

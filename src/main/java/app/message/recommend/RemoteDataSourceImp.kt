@@ -2,11 +2,11 @@ package app.message.recommend
 
 import app.api.ApiService
 import badge.BadgeManager
-import calls.enqueue
-import calls.logError
-import calls.parseApiResult
-import calls.request
-import calls.showError
+import network.enqueue
+import network.logError
+import network.parseApiResult
+import network.request
+import network.showError
 import app.chat.api.ChatPopApi
 import com.obrovan.core.common.utils.AppContext
 import com.obrovan.data.message.bean.BosomFriendBean

@@ -1,7 +1,7 @@
 package app.message.recommend
 
-import api.ApiManager
-import apicall.ApiCall
+import network.ApiManager
+import network.ApiCall
 import app.chat.api.MxMsgApi
 import com.daltavia.ui.message.bean.TaskResponse
 

@@ -1,7 +1,7 @@
 package app.moment.api
 
-import DD.ApiCall
-import DD.ApiResponse
+import network.ApiCall
+import network.ApiResponse
 import Fz.Call
 import GD.Field
 import GD.FormUrlEncoded

@@ -13,7 +13,7 @@ import com.daltavia.ui.live.audio.pk.bean.WindowsShowBean
 
 import java.util.ArrayList
 
-import api.ApiCall
+import network.ApiCall
 
 interface PkApi {
     /**

@@ -1,6 +1,6 @@
 package app.singleteam.api
 
-import app.http.ApiCall
+import network.ApiCall
 import app.http.annotation.Field2
 import app.http.annotation.GET
 import app.http.annotation.NoCache

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import apirequest.ApiErrorUtil
-import apirequest.request
+import network.ApiErrorUtil
+import network.request
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.utils.ContextHolder
 import com.obrovan.core.common.utils.ToastUtil

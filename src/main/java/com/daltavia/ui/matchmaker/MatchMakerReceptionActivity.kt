@@ -21,7 +21,7 @@ import navigation.PreviewLauncher
 import databinding.MatchMakerReceptionBinding
 import uiconfig.ButtonStyleHelper
 import analytics.SensorsService
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import screen.ScreenUtils
 import strings.StringUtils
 import permission.dialog.PermissionDialogHelper

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.api.ApiService
-import apirequest.RequestCallbacks
-import apirequest.request
+import network.RequestCallbacks
+import network.request
 import app.core.PageStateChecker
 import client.ClientInfo
 import com.obrovan.core.common.api.ApiResult
@@ -17,7 +17,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.pay.widget.DouyinWelfareDialog
 import com.daltavia.utils.PrefUtils
-import http.ApiCall
+import network.ApiCall
 import app.log2.AppLogger
 import network.ApiClient
 import java.text.SimpleDateFormat

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.api.ApiService
 import app.core.PageStateChecker
 import app.log2.AppLogger
-import http.request
+import network.request
 import network.ApiManager
 import com.daltavia.ui.base.view.vip.bean.VipBannerBean
 import com.daltavia.utils.PrefUtils

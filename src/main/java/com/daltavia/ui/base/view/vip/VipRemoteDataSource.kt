@@ -1,7 +1,7 @@
 package com.daltavia.ui.base.view.vip
 
 import app.api.ApiService
-import http.enqueue
+import network.enqueue
 import network.ApiManager
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.base.view.vip.bean.PremiumVipHomePageBean

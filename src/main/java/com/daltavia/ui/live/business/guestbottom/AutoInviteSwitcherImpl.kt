@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.guestbottom
 
 import app.api.ApiService
 import app.log2.AppLogger
-import callext.enqueue
+import network.enqueue
 import network.ApiManager
 
 /**

@@ -14,7 +14,7 @@ import com.obrovan.core.common.listeners.NoDoubleClickListener
 import dimens.DimenUtils
 import me.daltavia.databinding.DaltaviaDialogEmptyLivingHintBinding
 import router.Router
-import services.ServiceLocator
+import service.ServiceLocator
 import strings.StringUtils
 import trackevent.PopupClickEvent
 import trackevent.PopupExposeEvent

@@ -1,0 +1,4 @@
+package com.daltavia.model.config
+
+/** A server answer that ApiService reads (Gson). */
+open class ModuleConfiguration

@@ -1,0 +1,6 @@
+package com.daltavia.ui.home.bean
+
+/** A server answer that ApiService reads (Gson). */
+open class RecBean {
+    open class CityListBean
+}

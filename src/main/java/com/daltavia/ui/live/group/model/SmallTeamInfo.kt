@@ -1,0 +1,4 @@
+package com.daltavia.ui.live.group.model
+
+/** A server answer that ApiService reads (Gson). */
+open class SmallTeamInfo

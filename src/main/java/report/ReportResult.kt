@@ -1,0 +1,4 @@
+package report
+
+/** A server answer that ApiService reads (Gson). */
+open class ReportResult
