@@ -13,7 +13,7 @@ object MelsaRixTextHelper {
      */
     fun setGiftHintText(textView: TextView) {
         val mine = ExtCurrentMember.mine(AppDelegate.requireAppContext())
-        if (mine.isFemale()) {
+        if (mine.isFemale) {
             textView.setText("我在${AppUtils.getAppName()}给你发放的礼物中加了署名贺卡，表达对你的爱")
         } else {
             textView.setText("礼物已署名，她收到礼物后会用系统消息通知你")

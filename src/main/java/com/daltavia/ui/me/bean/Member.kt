@@ -1,4 +1,4 @@
 package com.daltavia.ui.me.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class Member
+/** A member in a server answer that ApiService reads (Gson). */
+open class Member : V2Member()

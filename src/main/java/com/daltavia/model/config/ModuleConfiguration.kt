@@ -1,4 +1,0 @@
-package com.daltavia.model.config
-
-/** A server answer that ApiService reads (Gson). */
-open class ModuleConfiguration

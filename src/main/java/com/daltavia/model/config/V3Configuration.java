@@ -1,0 +1,285 @@
+package com.daltavia.model.config;
+
+import java.util.List;
+
+/** The app's remote configuration (v3/getcfg). */
+public class V3Configuration {
+    private int coroutines_keep_alive_seconds;
+    private long logout_check_duration;
+    private Integer relations_operate_mic_schedule_and_income_switch;
+    private Integer remove_pay_to_add_friends;
+    private Integer screenshot_monitor_enable;
+    private Integer share_valid_duration_cfg;
+    private String rose_consume_detail_new;
+    private Integer fixed_match_visitor_switch;
+    private Boolean use_new_service_for_match_invite;
+    private BuyVipAgreementSelectSetting buy_vip_agreement_select_setting;
+    private ChatMatchSources chatMatch_sources;
+    private FirstPayButtonBanner first_pay_button_banner;
+    private NobleVipClient noble_vip_client_new;
+    private Room1v1IncomeConfig room_1v1_income_config;
+    private RtcCollectPictureConfig rtc_collect_picture_config;
+    private RtcCollectPictureConfig rtc_collect_picture_config_new;
+    private AppAutoInviteConfig app_auto_invite_config;
+    private AiChatHintTagConfig ai_chat_hint_tag_config;
+    private List<VipNewStyleReach> vip_discount_list;
+
+    public int getCoroutines_keep_alive_seconds() {
+        return coroutines_keep_alive_seconds;
+    }
+
+    public void setCoroutines_keep_alive_seconds(int coroutines_keep_alive_seconds) {
+        this.coroutines_keep_alive_seconds = coroutines_keep_alive_seconds;
+    }
+
+    public long getLogout_check_duration() {
+        return logout_check_duration;
+    }
+
+    public void setLogout_check_duration(long logout_check_duration) {
+        this.logout_check_duration = logout_check_duration;
+    }
+
+    public Integer getRelations_operate_mic_schedule_and_income_switch() {
+        return relations_operate_mic_schedule_and_income_switch;
+    }
+
+    public void setRelations_operate_mic_schedule_and_income_switch(Integer relations_operate_mic_schedule_and_income_switch) {
+        this.relations_operate_mic_schedule_and_income_switch = relations_operate_mic_schedule_and_income_switch;
+    }
+
+    public Integer getRemove_pay_to_add_friends() {
+        return remove_pay_to_add_friends;
+    }
+
+    public void setRemove_pay_to_add_friends(Integer remove_pay_to_add_friends) {
+        this.remove_pay_to_add_friends = remove_pay_to_add_friends;
+    }
+
+    public Integer getScreenshot_monitor_enable() {
+        return screenshot_monitor_enable;
+    }
+
+    public void setScreenshot_monitor_enable(Integer screenshot_monitor_enable) {
+        this.screenshot_monitor_enable = screenshot_monitor_enable;
+    }
+
+    public Integer getShare_valid_duration_cfg() {
+        return share_valid_duration_cfg;
+    }
+
+    public void setShare_valid_duration_cfg(Integer share_valid_duration_cfg) {
+        this.share_valid_duration_cfg = share_valid_duration_cfg;
+    }
+
+    public String getRose_consume_detail_new() {
+        return rose_consume_detail_new;
+    }
+
+    public void setRose_consume_detail_new(String rose_consume_detail_new) {
+        this.rose_consume_detail_new = rose_consume_detail_new;
+    }
+
+    public Integer getFixed_match_visitor_switch() {
+        return fixed_match_visitor_switch;
+    }
+
+    public void setFixed_match_visitor_switch(Integer fixed_match_visitor_switch) {
+        this.fixed_match_visitor_switch = fixed_match_visitor_switch;
+    }
+
+    public Boolean getUse_new_service_for_match_invite() {
+        return use_new_service_for_match_invite;
+    }
+
+    public void setUse_new_service_for_match_invite(Boolean use_new_service_for_match_invite) {
+        this.use_new_service_for_match_invite = use_new_service_for_match_invite;
+    }
+
+    public BuyVipAgreementSelectSetting getBuy_vip_agreement_select_setting() {
+        return buy_vip_agreement_select_setting;
+    }
+
+    public void setBuy_vip_agreement_select_setting(BuyVipAgreementSelectSetting buy_vip_agreement_select_setting) {
+        this.buy_vip_agreement_select_setting = buy_vip_agreement_select_setting;
+    }
+
+    public ChatMatchSources getChatMatch_sources() {
+        return chatMatch_sources;
+    }
+
+    public void setChatMatch_sources(ChatMatchSources chatMatch_sources) {
+        this.chatMatch_sources = chatMatch_sources;
+    }
+
+    public FirstPayButtonBanner getFirst_pay_button_banner() {
+        return first_pay_button_banner;
+    }
+
+    public void setFirst_pay_button_banner(FirstPayButtonBanner first_pay_button_banner) {
+        this.first_pay_button_banner = first_pay_button_banner;
+    }
+
+    public NobleVipClient getNoble_vip_client_new() {
+        return noble_vip_client_new;
+    }
+
+    public void setNoble_vip_client_new(NobleVipClient noble_vip_client_new) {
+        this.noble_vip_client_new = noble_vip_client_new;
+    }
+
+    public Room1v1IncomeConfig getRoom_1v1_income_config() {
+        return room_1v1_income_config;
+    }
+
+    public void setRoom_1v1_income_config(Room1v1IncomeConfig room_1v1_income_config) {
+        this.room_1v1_income_config = room_1v1_income_config;
+    }
+
+    public RtcCollectPictureConfig getRtc_collect_picture_config() {
+        return rtc_collect_picture_config;
+    }
+
+    public void setRtc_collect_picture_config(RtcCollectPictureConfig rtc_collect_picture_config) {
+        this.rtc_collect_picture_config = rtc_collect_picture_config;
+    }
+
+    public RtcCollectPictureConfig getRtc_collect_picture_config_new() {
+        return rtc_collect_picture_config_new;
+    }
+
+    public void setRtc_collect_picture_config_new(RtcCollectPictureConfig rtc_collect_picture_config_new) {
+        this.rtc_collect_picture_config_new = rtc_collect_picture_config_new;
+    }
+
+    public AppAutoInviteConfig getApp_auto_invite_config() {
+        return app_auto_invite_config;
+    }
+
+    public void setApp_auto_invite_config(AppAutoInviteConfig app_auto_invite_config) {
+        this.app_auto_invite_config = app_auto_invite_config;
+    }
+
+    public AiChatHintTagConfig getAi_chat_hint_tag_config() {
+        return ai_chat_hint_tag_config;
+    }
+
+    public void setAi_chat_hint_tag_config(AiChatHintTagConfig ai_chat_hint_tag_config) {
+        this.ai_chat_hint_tag_config = ai_chat_hint_tag_config;
+    }
+
+    public List<VipNewStyleReach> getVip_discount_list() {
+        return vip_discount_list;
+    }
+
+    public void setVip_discount_list(List<VipNewStyleReach> vip_discount_list) {
+        this.vip_discount_list = vip_discount_list;
+    }
+
+    /** Whether the fixed visitor match is on (fixed_match_visitor_switch 1). */
+    public Boolean fixedMatchVisitorSwitch() {
+        return fixed_match_visitor_switch != null && fixed_match_visitor_switch == 1;
+    }
+
+    public static class BuyVipAgreementSelectSetting {
+        private Integer agreement_select_type;
+
+        public Integer getAgreement_select_type() {
+            return agreement_select_type;
+        }
+
+        public void setAgreement_select_type(Integer agreement_select_type) {
+            this.agreement_select_type = agreement_select_type;
+        }
+    }
+
+    public static class ChatMatchSources {
+        private List<Integer> chat_sources;
+
+        public List<Integer> getChat_sources() {
+            return chat_sources;
+        }
+
+        public void setChat_sources(List<Integer> chat_sources) {
+            this.chat_sources = chat_sources;
+        }
+    }
+
+    public static class FirstPayButtonBanner {
+        private String group;
+        private String pay_banner;
+
+        public String getGroup() {
+            return group;
+        }
+
+        public void setGroup(String group) {
+            this.group = group;
+        }
+
+        public String getPay_banner() {
+            return pay_banner;
+        }
+
+        public void setPay_banner(String pay_banner) {
+            this.pay_banner = pay_banner;
+        }
+    }
+
+    public static class NobleVipClient {
+        private String noble_url;
+
+        public String getNoble_url() {
+            return noble_url;
+        }
+
+        public void setNoble_url(String noble_url) {
+            this.noble_url = noble_url;
+        }
+    }
+
+    public static class Room1v1IncomeConfig {
+        private Long can_close_long;
+
+        public Long getCan_close_long() {
+            return can_close_long;
+        }
+
+        public void setCan_close_long(Long can_close_long) {
+            this.can_close_long = can_close_long;
+        }
+    }
+
+    public static class RtcCollectPictureConfig {
+        private PictureConfig one_to_one;
+
+        public PictureConfig getOne_to_one() {
+            return one_to_one;
+        }
+
+        public void setOne_to_one(PictureConfig one_to_one) {
+            this.one_to_one = one_to_one;
+        }
+    }
+
+    public static class PictureConfig {
+    }
+
+    public static class AppAutoInviteConfig {
+    }
+
+    public static class AiChatHintTagConfig {
+    }
+
+    public static class VipNewStyleReach {
+        private List<String> package_names;
+
+        public List<String> getPackage_names() {
+            return package_names;
+        }
+
+        public void setPackage_names(List<String> package_names) {
+            this.package_names = package_names;
+        }
+    }
+}

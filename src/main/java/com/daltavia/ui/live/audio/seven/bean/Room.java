@@ -1,0 +1,59 @@
+package com.daltavia.ui.live.audio.seven.bean;
+
+/** An audio (seven-seat) room as the server answers it (v3/rooms_new/...). */
+public class Room {
+    private String room_id;
+    private String mode;
+    private String recom_id;
+    private String expId;
+    private String enterRoomType;
+    private String enterRoomUuid;
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getRecom_id() {
+        return recom_id;
+    }
+
+    public void setRecom_id(String recom_id) {
+        this.recom_id = recom_id;
+    }
+
+    public String getExpId() {
+        return expId;
+    }
+
+    public void setExpId(String expId) {
+        this.expId = expId;
+    }
+
+    public String getEnterRoomType() {
+        return enterRoomType;
+    }
+
+    public void setEnterRoomType(String enterRoomType) {
+        this.enterRoomType = enterRoomType;
+    }
+
+    public String getEnterRoomUuid() {
+        return enterRoomUuid;
+    }
+
+    public void setEnterRoomUuid(String enterRoomUuid) {
+        this.enterRoomUuid = enterRoomUuid;
+    }
+}

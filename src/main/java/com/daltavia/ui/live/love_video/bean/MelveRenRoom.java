@@ -1,0 +1,116 @@
+package com.daltavia.ui.live.love_video.bean;
+
+/** A 1v1 love-video room as the server answers it. */
+public class MelveRenRoom {
+    private String room_id;
+    private String live_id;
+    private String channel_id;
+    private String mode;
+    private String recom_id;
+    private String expId;
+    private String enterRoomType;
+    private String enterRoomUuid;
+    private RtcServer rtc_server;
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public String getLive_id() {
+        return live_id;
+    }
+
+    public void setLive_id(String live_id) {
+        this.live_id = live_id;
+    }
+
+    public String getChannel_id() {
+        return channel_id;
+    }
+
+    public void setChannel_id(String channel_id) {
+        this.channel_id = channel_id;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getRecom_id() {
+        return recom_id;
+    }
+
+    public void setRecom_id(String recom_id) {
+        this.recom_id = recom_id;
+    }
+
+    public String getExpId() {
+        return expId;
+    }
+
+    public void setExpId(String expId) {
+        this.expId = expId;
+    }
+
+    public String getEnterRoomType() {
+        return enterRoomType;
+    }
+
+    public void setEnterRoomType(String enterRoomType) {
+        this.enterRoomType = enterRoomType;
+    }
+
+    public String getEnterRoomUuid() {
+        return enterRoomUuid;
+    }
+
+    public void setEnterRoomUuid(String enterRoomUuid) {
+        this.enterRoomUuid = enterRoomUuid;
+    }
+
+    public RtcServer getRtc_server() {
+        return rtc_server;
+    }
+
+    public void setRtc_server(RtcServer rtc_server) {
+        this.rtc_server = rtc_server;
+    }
+
+    public static class RtcServer {
+        private String access_token;
+        private String channel_id;
+        private Boolean enable_base_rtc;
+
+        public String getAccess_token() {
+            return access_token;
+        }
+
+        public void setAccess_token(String access_token) {
+            this.access_token = access_token;
+        }
+
+        public String getChannel_id() {
+            return channel_id;
+        }
+
+        public void setChannel_id(String channel_id) {
+            this.channel_id = channel_id;
+        }
+
+        public Boolean getEnable_base_rtc() {
+            return enable_base_rtc;
+        }
+
+        public void setEnable_base_rtc(Boolean enable_base_rtc) {
+            this.enable_base_rtc = enable_base_rtc;
+        }
+    }
+}

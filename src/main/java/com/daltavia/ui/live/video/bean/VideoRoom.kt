@@ -1,4 +1,0 @@
-package com.daltavia.ui.live.video.bean
-
-/** A server answer that ApiService reads (Gson). */
-open class VideoRoom

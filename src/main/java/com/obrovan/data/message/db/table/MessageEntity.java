@@ -1,0 +1,32 @@
+package com.obrovan.data.message.db.table;
+
+/** A chat message as the server answers it and the message table stores it. */
+public class MessageEntity {
+    private String msg_id;
+    private String created_at;
+    private long created_at_long;
+
+    public String getMsg_id() {
+        return msg_id;
+    }
+
+    public void setMsg_id(String msg_id) {
+        this.msg_id = msg_id;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public long getCreated_at_long() {
+        return created_at_long;
+    }
+
+    public void setCreated_at_long(long created_at_long) {
+        this.created_at_long = created_at_long;
+    }
+}
