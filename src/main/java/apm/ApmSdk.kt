@@ -16,7 +16,7 @@ import com.obrovan.apm.core.tools.netcheck.NetCheckServiceImpl
 import com.obrovan.apm.core.tools.scence.ISceneService
 import com.obrovan.apm.core.tools.scence.SceneServiceImpl
 import app.log2.LogWriter
-import log.createLogger
+import app.log2.AppLogger.createLogger
 import app.apm.perform.ApmTracker
 import app.apm.perform.ApmTrackerImpl
 import process.ActivityCheck

@@ -23,6 +23,7 @@ object NtpTrustedTime {
     )
 
     // 单例Client
+    @get:JvmName("lazyClient")
     private val client : NtpClient by lazy {
         NtpClient(NtpParams.Builder()
             .ntpServers(NTP_SERVERS)

@@ -1202,6 +1202,9 @@ public interface ApiService {
     @GET("v3/app_versions")
     Call<AppVersions> getAppVersions(@Query("version_num") String str, @Query("api_key") String str2, @Query("channel_key") String str3, @Query("is_user_active") String str4, @Query("abi") String str5);
 
+    @GET("v3/app_versions")
+    ApiCall<AppVersions> checkUpdate(@Query("version_num") String str, @Query("api_key") String str2, @Query("channel_key") String str3, @Query("is_user_active") String str4, @Query("abi") String str5);
+
     @GET("v3/cash_requests/show_bind_wx")
     Call<ResponseBaseBean<WechatBind>> getWechatBindStatus();
 

@@ -135,7 +135,7 @@ object AppDelegate : AppLifecycleListener {
         // before storage and SDK setup.
         applicationRef?.get()?.let {
 
-            ApmSdk.install(it)
+            ApmSdk.initialize(it, null)
 
             initStorageModule(it)
 
@@ -253,7 +253,7 @@ object AppDelegate : AppLifecycleListener {
                     MessageModules.module(),
                     MemberModules.module()
                 ))
-                .plus(HomeFeatureProviders.modules())
+                .plus(HomeFeatureProviders.providers())
                 .plus(MomentModules.modules())
                 .plus(GameModule.modules())
                 .plus(ImModules.modules())
@@ -286,7 +286,7 @@ object AppDelegate : AppLifecycleListener {
         }
 
         override fun onActivityResumed(activity: Activity) {
-            AppHelper.onActivityResumed(activity)
+            AppHelper.setStatusBarForActivity(activity)
 
             activeActivityNames.add(activity.javaClass.name)
             currentActivityRef = WeakReference(activity)
@@ -302,7 +302,7 @@ object AppDelegate : AppLifecycleListener {
             }
 
             if (StartupHelper.isScreenshotMonitorEnabled()) {
-                ScreenshotMonitor.register(activity)
+                ScreenshotMonitor.startMonitor(activity)
             }
         }
 
@@ -312,7 +312,7 @@ object AppDelegate : AppLifecycleListener {
             // Goes to background only once no resumed class name remains.
             isForeground = activeActivityNames.size > 0
 
-            ScreenshotMonitor.unregister(activity)
+            ScreenshotMonitor.stopMonitor(activity)
         }
 
         override fun onActivityStopped(activity: Activity) {

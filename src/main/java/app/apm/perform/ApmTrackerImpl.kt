@@ -1,6 +1,6 @@
 package app.apm.perform
 
-import apm.ApmLoggerProvider
+import apm.getLogger
 import apm.ApmSdk
 import com.obrovan.apm.core.tools.dispatcher.collector.CpuCollector
 import com.obrovan.apm.core.tools.dispatcher.collector.MemoryCollector
@@ -72,8 +72,8 @@ class ApmTrackerImpl : ApmTracker {
                         val availableMemory: String = MemoryCollector.availableRunningMemorySize
                         val totalMemoryDouble = totalRunningMemory?.toDoubleOrNull()
                         val availableMemoryDouble = availableMemory.toDoubleOrNull()
-                        if (ApmSdk.config.debug) {
-                            ApmLoggerProvider.logger.v(tag, "trackGlobalMonitor :: totalMemoryDouble = $totalMemoryDouble, availableMemoryDouble = $availableMemoryDouble")
+                        if (ApmSdk.getConfig().debug) {
+                            getLogger().v(tag, "trackGlobalMonitor :: totalMemoryDouble = $totalMemoryDouble, availableMemoryDouble = $availableMemoryDouble")
                         }
                         // 可用内存大小
                         trackApmMonitor("global", "app_memory_remain", MemoryCollector.availableRunningMemorySize) {}
@@ -86,10 +86,10 @@ class ApmTrackerImpl : ApmTracker {
                     } catch (e: Exception) {
                         // Errors are logged and swallowed, so the loop retries on the next
                         // interval.
-                        ApmLoggerProvider.logger.e(tag, "trackGlobalMonitor :: error = ${e.message}")
+                        getLogger().e(tag, "trackGlobalMonitor :: error = ${e.message}")
                     }
                     // The interval is in seconds, so 30 gives a 30000 ms wait.
-                    delay(ApmSdk.config.collect.performConfig.collectInterval * 1000L)
+                    delay(ApmSdk.getConfig().collect.performConfig.collectInterval * 1000L)
                 }
             }
         }
@@ -98,10 +98,10 @@ class ApmTrackerImpl : ApmTracker {
 
     override fun trackApmEvent(eventName: String, metricName: String, metricValue: String, recordTime: Long, properties: Map<String, String>?, parameters: Map<String, Any>?) {
         // With upload disabled the event is dropped before any logging or building.
-        if (!ApmSdk.config.collect.performConfig.enableUpload) return
+        if (!ApmSdk.getConfig().collect.performConfig.enableUpload) return
 
-        if (ApmSdk.config.collect.eventConfig.debug) {
-            ApmLoggerProvider.logger.v(tag, "trackApmEvent :: eventName = $eventName, metricName=$metricName,metricValue=$metricValue,properties = $properties, parameters = $parameters")
+        if (ApmSdk.getConfig().collect.eventConfig.debug) {
+            getLogger().v(tag, "trackApmEvent :: eventName = $eventName, metricName=$metricName,metricValue=$metricValue,properties = $properties, parameters = $parameters")
         }
         // 收集属性
         val eventProperties = hashMapOf<String, Any>().also {
@@ -114,11 +114,11 @@ class ApmTrackerImpl : ApmTracker {
                 it.putAll(properties)
             }
         }
-        val uploader: IUploader? = ApmSdk.uploader
+        val uploader: IUploader? = ApmSdk.getUploader()
         // Without an uploader the event is silently discarded.
         uploader?.uploadAsync(
             null,
-            ApmSdk.config.collect.performConfig.logStore,
+            ApmSdk.getConfig().collect.performConfig.logStore,
             eventProperties,
             parameters ?: emptyMap(),
             emptyMap(),

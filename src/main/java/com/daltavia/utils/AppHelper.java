@@ -73,10 +73,11 @@ import java.util.regex.Pattern;
 
 import app.api.ActionDispatcher;
 import app.core.AppConfig;
+import app.log2.AppLogger;
 import app.core.PageStateChecker;
 import appinfo.AppInfoHelper;
 import appupdate.UpdateType;
-import checks.BaseUtils;
+import base.BaseUtils;
 import common.ActivityCheck;
 import network.ApiCall;
 import network.ApiCallback;
@@ -84,7 +85,6 @@ import network.ApiResponse;
 import prefs.PreferenceStore;
 import app.config.ToastUtil;
 import app.config.WechatApiHolder;
-import utilbase.BaseUtil;
 
 import me.daltavia.R;
 
@@ -92,7 +92,7 @@ import me.daltavia.R;
  * Static helpers for host checks, notification state, status bar colour, update checks and a few
  * member and page checks.
  */
-public class AppHelper extends BaseUtil {
+public class AppHelper extends BaseUtils {
     public static boolean isTest1Host() {
         // A host stored under "pre_host_mi" overrides the configured base URL; an empty value
         // falls back to AppConfig.
@@ -243,7 +243,7 @@ public class AppHelper extends BaseUtil {
 
 
     public static void checkAppUpdate(Activity activity) {
-        AppLog.debug("apiCheckUpdate() :", "begin");
+        AppLogger.debug("apiCheckUpdate() :", "begin");
         String pageName = ActivityCheck.getPageName(activity);
         String pkg = AppInfoHelper.getAppInfo(activity);
         String channel = CoreUtils.getChannel();
@@ -306,7 +306,7 @@ public class AppHelper extends BaseUtil {
         // The 24L keeps the product in long: days = 7 gives 604800000 ms. Larger day counts would
         // overflow int.
         long limitTime = days * 24L * 60 * 60 * 1000;
-        AppLog.debug(TAG, "inRegisterLimitDays :: currentTime = " + currentTime + ", registerTime = " + registerTime + ", limitTime = " + limitTime);
+        AppLogger.debug(TAG, "inRegisterLimitDays :: currentTime = " + currentTime + ", registerTime = " + registerTime + ", limitTime = " + limitTime);
         // The bound is inclusive, so exactly `days` after registration still counts.
         if (currentTime - registerTime <= limitTime) return true;
         return false;
@@ -328,14 +328,14 @@ public class AppHelper extends BaseUtil {
      * first if isFinish is set.
      */
     public static boolean isBuyVipH5Showing(Context context, boolean isFinish) {
-        AppLog.debug(TAG, "checkBuyVipH5Exist :: toFinish = " + isFinish);
+        AppLogger.debug(TAG, "checkBuyVipH5Exist :: toFinish = " + isFinish);
         DetailWebViewActivity webViewActivity = PageStateChecker.findActivity(DetailWebViewActivity.class);
         if (BaseUtils.isValid(webViewActivity)) {
             String url = webViewActivity.getMUrl();
-            AppLog.debug(TAG, "checkBuyVipH5Exist :: H5 activity exist，and url = " + url);
+            AppLogger.debug(TAG, "checkBuyVipH5Exist :: H5 activity exist，and url = " + url);
             if (!TextUtils.isEmpty(url)) {
                 ModuleConfiguration configuration = PrefUtils.getModuleConfiguration(context);
-                AppLog.debug(TAG, "checkBuyVipH5Exist :: configuration = " + configuration);
+                AppLogger.debug(TAG, "checkBuyVipH5Exist :: configuration = " + configuration);
                 // The URL must equal the configured one exactly; added query parameters or
                 // fragments don't match.
                 if (configuration != null && url.equals(configuration.getBuyVipH5())) {

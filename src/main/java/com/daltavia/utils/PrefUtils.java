@@ -29,7 +29,7 @@ import java.util.HashMap;
 import app.core.PageStateChecker;
 import live.mic.MicRecord;
 import textutil.StringUtils;
-import typetoken.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads go straight to mmkv. Writes go through one shared editor taken from mmkv.edit(), so the
@@ -329,7 +329,7 @@ public class PrefUtils {
             return null;
         }
         try {
-            Type type = new TypeTokenHelper<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
+            Type type = new TypeToken<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
             }.getType();
             return new Gson().fromJson(cacheBeanStr, type);
         } catch (Exception e) {
@@ -384,7 +384,7 @@ public class PrefUtils {
         String cacheBeanStr = getString(context, column, "");
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<HashMap<String, MicRecord>>() {
+                Type type = new TypeToken<HashMap<String, MicRecord>>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -402,7 +402,7 @@ public class PrefUtils {
         String cacheBeanStr = getString(context, "prefutils_room", "");
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<Room>() {
+                Type type = new TypeToken<Room>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -416,7 +416,7 @@ public class PrefUtils {
         String cacheBeanStr = getString(context, "my_loaction", "");
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<LocationModel>() {
+                Type type = new TypeToken<LocationModel>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -430,7 +430,7 @@ public class PrefUtils {
         String cacheBeanStr = getString(context, "moment_config", "");
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<MomentConfigEntity>() {
+                Type type = new TypeToken<MomentConfigEntity>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -444,7 +444,7 @@ public class PrefUtils {
         String cacheBeanStr = getString(context, "save_moment", "");
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<MomentSave>() {
+                Type type = new TypeToken<MomentSave>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -459,7 +459,7 @@ public class PrefUtils {
         Log.e("getLocalMusic", "getLocalMusic: " + cacheBeanStr);
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<ArrayList<Song>>() {
+                Type type = new TypeToken<ArrayList<Song>>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -493,7 +493,7 @@ public class PrefUtils {
 
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<LocalFilterAgesInfo>() {
+                Type type = new TypeToken<LocalFilterAgesInfo>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {
@@ -525,7 +525,7 @@ public class PrefUtils {
 
         if (!StringUtils.isEmpty(cacheBeanStr)) {
             try {
-                Type type = new TypeTokenHelper<Provinces>() {
+                Type type = new TypeToken<Provinces>() {
                 }.getType();
                 return new Gson().fromJson(cacheBeanStr, type);
             } catch (Exception e) {

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
  * the previous values.
  */
 public final class ScreenMetrics {
+    public static int screenWidth;
     public static int minScreenSize;
     public static int maxScreenSize;
     public static float density;
@@ -24,6 +25,7 @@ public final class ScreenMetrics {
             // getRealMetrics includes the system bars.
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
             // min and max give sizes that don't change with orientation.
+            screenWidth = dm.widthPixels;
             minScreenSize = Math.min(dm.widthPixels, dm.heightPixels);
             maxScreenSize = Math.max(dm.widthPixels, dm.heightPixels);
             density = dm.density;

@@ -1,0 +1,67 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Checks that a context can still be used: an Activity counts only while it is neither finishing
+ * nor destroyed.
+ */
+public class BaseUtils {
+    protected static final String TAG = "BaseUtils";
+
+    public static boolean isValid(Context context) {
+        return isContextValid(context);
+    }
+
+    public static boolean isContextValid(Context context) {
+        if (context == null) {
+            return false;
+        }
+        Activity activity = findActivity(context);
+        return activity == null || isActivityValid(activity);
+    }
+
+    public static boolean isViewContextValid(Context context) {
+        return isContextValid(context);
+    }
+
+    public static boolean isContextAlive(Context context) {
+        return isContextValid(context);
+    }
+
+    public static boolean isActivityAlive(Context context) {
+        Activity activity = findActivity(context);
+        return activity != null && isActivityValid(activity);
+    }
+
+    public static boolean isActivityValid(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (context == null) {
+            return false;
+        }
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.daltavia.business.moment.publish.bean
+
+/** Stored as JSON in PrefUtils. */
+open class MomentSave

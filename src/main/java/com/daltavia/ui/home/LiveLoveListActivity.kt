@@ -1,0 +1,5 @@
+package com.daltavia.ui.home
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class LiveLoveListActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.daltavia.ui.home
+
+import androidx.fragment.app.Fragment
+
+open class TabMomentFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.daltavia.ui.live.group
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class LiveGroupMembersActivity : AppCompatActivity()

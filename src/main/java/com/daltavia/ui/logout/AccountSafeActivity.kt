@@ -1,0 +1,5 @@
+package com.daltavia.ui.logout
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class AccountSafeActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.daltavia.ui.me
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class MsgBubbleShopActivity : AppCompatActivity()

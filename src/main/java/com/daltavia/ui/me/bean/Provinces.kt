@@ -1,0 +1,4 @@
+package com.daltavia.ui.me.bean
+
+/** Stored as JSON in PrefUtils. */
+open class Provinces

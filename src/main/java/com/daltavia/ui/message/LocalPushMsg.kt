@@ -1,0 +1,4 @@
+package com.daltavia.ui.message
+
+/** Stored as JSON in PrefUtils. */
+open class LocalPushMsg

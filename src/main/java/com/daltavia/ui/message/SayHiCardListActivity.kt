@@ -1,0 +1,5 @@
+package com.daltavia.ui.message
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class SayHiCardListActivity : AppCompatActivity()

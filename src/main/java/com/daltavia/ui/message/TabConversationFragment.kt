@@ -1,0 +1,5 @@
+package com.daltavia.ui.message
+
+import androidx.fragment.app.Fragment
+
+open class TabConversationFragment : Fragment()

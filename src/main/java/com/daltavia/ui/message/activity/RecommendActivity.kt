@@ -1,0 +1,5 @@
+package com.daltavia.ui.message.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class RecommendActivity : AppCompatActivity()

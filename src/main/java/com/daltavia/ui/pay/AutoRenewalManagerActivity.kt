@@ -1,0 +1,5 @@
+package com.daltavia.ui.pay
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class AutoRenewalManagerActivity : AppCompatActivity()

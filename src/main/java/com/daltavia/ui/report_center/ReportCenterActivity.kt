@@ -1,0 +1,5 @@
+package com.daltavia.ui.report_center
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class ReportCenterActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.daltavia.ui.wallet
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class WithdrawExplainActivity : AppCompatActivity()

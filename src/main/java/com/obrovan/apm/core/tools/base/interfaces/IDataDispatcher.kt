@@ -1,0 +1,4 @@
+package com.obrovan.apm.core.tools.base.interfaces
+
+/** Hands collected APM data on. */
+interface IDataDispatcher

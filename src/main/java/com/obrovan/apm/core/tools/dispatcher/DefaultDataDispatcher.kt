@@ -1,0 +1,5 @@
+package com.obrovan.apm.core.tools.dispatcher
+
+import com.obrovan.apm.core.tools.base.interfaces.IDataDispatcher
+
+class DefaultDataDispatcher : IDataDispatcher

@@ -1,0 +1,3 @@
+package com.obrovan.apm.core.tools.scence
+
+class SceneServiceImpl : ISceneService

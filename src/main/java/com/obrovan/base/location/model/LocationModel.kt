@@ -1,0 +1,4 @@
+package com.obrovan.base.location.model
+
+/** Stored as JSON in PrefUtils. */
+open class LocationModel

@@ -1,0 +1,4 @@
+package com.obrovan.vest_config.login
+
+/** How a new member is created in this flavour. */
+class CreateMemberConfig

@@ -1,0 +1,3 @@
+package com.obrovan.vest_config.tab
+
+class VestAppHomeTabConfig : VestAppTabConfig()

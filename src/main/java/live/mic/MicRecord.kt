@@ -1,0 +1,4 @@
+package live.mic
+
+/** Stored as JSON in PrefUtils. */
+open class MicRecord
