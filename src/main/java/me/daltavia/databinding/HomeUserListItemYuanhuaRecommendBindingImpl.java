@@ -130,4 +130,9 @@ public class HomeUserListItemYuanhuaRecommendBindingImpl extends HomeUserListIte
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -124,7 +124,7 @@ public abstract class HomeUserListItemZnmihuaRecommendBinding extends ViewDataBi
   @Deprecated
   public static HomeUserListItemZnmihuaRecommendBinding bind(View view,
      Object component) {
-    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.bind(component, view, R.layout.layoutHomeUserListItemZnmihuaRecommend);
+    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.bind(component, view, R.layout.home_user_list_item_znmihua_recommend);
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class HomeUserListItemZnmihuaRecommendBinding extends ViewDataBi
       LayoutInflater inflater, ViewGroup parent,
      boolean attachToParent,
      Object component) {
-    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutHomeUserListItemZnmihuaRecommend, parent, attachToParent, component);
+    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_znmihua_recommend, parent, attachToParent, component);
   }
 
   /**
@@ -166,7 +166,7 @@ public abstract class HomeUserListItemZnmihuaRecommendBinding extends ViewDataBi
       LayoutInflater inflater, Object component) {
     // No parent is passed, so the root comes back detached and has no parent to build its
     // LayoutParams.
-    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutHomeUserListItemZnmihuaRecommend, null, false, component);
+    return (HomeUserListItemZnmihuaRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_znmihua_recommend, null, false, component);
   }
 
   public static HomeUserListItemZnmihuaRecommendBinding inflate(

@@ -128,4 +128,9 @@ public class HomeUserListItemZnmihuaRecommendBindingImpl extends HomeUserListIte
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

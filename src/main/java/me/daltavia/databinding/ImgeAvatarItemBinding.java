@@ -27,7 +27,7 @@ public abstract class ImgeAvatarItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ImgeAvatarItemBinding bind(View view, Object component) {
-    return (ImgeAvatarItemBinding)ViewDataBinding.bind(component, view, R.layout.layoutImgeAvatarItem);
+    return (ImgeAvatarItemBinding)ViewDataBinding.bind(component, view, R.layout.imge_avatar_item);
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class ImgeAvatarItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImgeAvatarItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ImgeAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutImgeAvatarItem, parent, attachToParent, component);
+    return (ImgeAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.imge_avatar_item, parent, attachToParent, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ImgeAvatarItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImgeAvatarItemBinding inflate(LayoutInflater inflater, Object component) {
     // Without a parent, the root is returned detached.
-    return (ImgeAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutImgeAvatarItem, null, false, component);
+    return (ImgeAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.imge_avatar_item, null, false, component);
   }
 
   public static ImgeAvatarItemBinding inflate(LayoutInflater inflater) {

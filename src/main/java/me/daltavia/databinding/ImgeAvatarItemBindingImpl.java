@@ -66,4 +66,9 @@ public class ImgeAvatarItemBindingImpl extends ImgeAvatarItemBinding  {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

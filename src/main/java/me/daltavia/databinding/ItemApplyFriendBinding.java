@@ -34,7 +34,7 @@ public abstract class ItemApplyFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemApplyFriendBinding bind(View view, Object component) {
-    return (ItemApplyFriendBinding)ViewDataBinding.bind(component, view, R.layout.layoutItemApplyFriend);
+    return (ItemApplyFriendBinding)ViewDataBinding.bind(component, view, R.layout.item_apply_friend);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ItemApplyFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemApplyFriendBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ItemApplyFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutItemApplyFriend, parent, attachToParent, component);
+    return (ItemApplyFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_apply_friend, parent, attachToParent, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ItemApplyFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemApplyFriendBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed, so the root comes back detached.
-    return (ItemApplyFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutItemApplyFriend, null, false, component);
+    return (ItemApplyFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_apply_friend, null, false, component);
   }
 
   public static ItemApplyFriendBinding inflate(LayoutInflater inflater) {

@@ -71,4 +71,9 @@ public class ItemApplyFriendBindingImpl extends ItemApplyFriendBinding  {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.view.stateview.StateConstraintLayout;
-import com.daltavia.view.stateview.StateTextView;
+import com.obrovan.core.uikit.view.stateview.StateConstraintLayout;
+import com.obrovan.core.uikit.view.stateview.StateTextView;
 
 import me.daltavia.R;
 
@@ -65,7 +65,7 @@ public abstract class ItemApplyHelpCupidBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemApplyHelpCupidBinding bind(View view, Object component) {
-    return (ItemApplyHelpCupidBinding)ViewDataBinding.bind(component, view, R.layout.layoutItemApplyHelpCupid);
+    return (ItemApplyHelpCupidBinding)ViewDataBinding.bind(component, view, R.layout.item_apply_help_cupid);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ItemApplyHelpCupidBinding extends ViewDataBinding {
   @Deprecated
   public static ItemApplyHelpCupidBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ItemApplyHelpCupidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutItemApplyHelpCupid, parent, attachToParent, component);
+    return (ItemApplyHelpCupidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_apply_help_cupid, parent, attachToParent, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ItemApplyHelpCupidBinding extends ViewDataBinding {
   @Deprecated
   public static ItemApplyHelpCupidBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed, so the root comes back detached.
-    return (ItemApplyHelpCupidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layoutItemApplyHelpCupid, null, false, component);
+    return (ItemApplyHelpCupidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_apply_help_cupid, null, false, component);
   }
 
   public static ItemApplyHelpCupidBinding inflate(LayoutInflater inflater) {

@@ -199,4 +199,9 @@ public class YuanhuaVestMeFragmentBindingImpl extends YuanhuaVestMeFragmentBindi
     }
     // Non-zero while a rebind is pending.
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -108,4 +108,9 @@ public class ZnmihuaVestFragmentCreateBindingImpl extends ZnmihuaVestFragmentCre
     }
     // Non-zero while a rebind is pending.
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public class ZnmihuaVestFragmentUploadAvatarBindingImpl extends ZnmihuaVestFragm
     }
     // Non-zero while a rebind is pending.
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

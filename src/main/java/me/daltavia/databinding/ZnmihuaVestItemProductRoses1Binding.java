@@ -21,7 +21,7 @@ import com.daltavia.ui.pay.bean.Product;
 import me.daltavia.R;
 
 /**
- * Holds the views of layout znmihua_vest_item_product_roses1 and one bound Product. The subclass
+ * Holds the views of layout znmihua_vest_item_product_roses_1 and one bound Product. The subclass
  * decides how a model reaches the views through setModel.
  */
 public abstract class ZnmihuaVestItemProductRoses1Binding extends ViewDataBinding {
@@ -121,17 +121,17 @@ public abstract class ZnmihuaVestItemProductRoses1Binding extends ViewDataBindin
   @Deprecated
   public static ZnmihuaVestItemProductRoses1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ZnmihuaVestItemProductRoses1Binding>inflateInternal(inflater, R.layout.znmihua_vest_item_product_roses1, root, attachToRoot, component);
+    return ViewDataBinding.<ZnmihuaVestItemProductRoses1Binding>inflateInternal(inflater, R.layout.znmihua_vest_item_product_roses_1, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ZnmihuaVestItemProductRoses1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ZnmihuaVestItemProductRoses1Binding>inflateInternal(inflater, R.layout.znmihua_vest_item_product_roses1, null, false, component);
+    return ViewDataBinding.<ZnmihuaVestItemProductRoses1Binding>inflateInternal(inflater, R.layout.znmihua_vest_item_product_roses_1, null, false, component);
   }
 
   /**
-   * The view must already be the root inflated from znmihua_vest_item_product_roses1. The layout
+   * The view must already be the root inflated from znmihua_vest_item_product_roses_1. The layout
    * id passed on decides which binding comes back.
    */
   public static ZnmihuaVestItemProductRoses1Binding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class ZnmihuaVestItemProductRoses1Binding extends ViewDataBindin
   @Deprecated
   public static ZnmihuaVestItemProductRoses1Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ZnmihuaVestItemProductRoses1Binding)bind(component, view, R.layout.znmihua_vest_item_product_roses1);
+    return (ZnmihuaVestItemProductRoses1Binding)bind(component, view, R.layout.znmihua_vest_item_product_roses_1);
   }
 }

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout daltavia_view_conversation_gift_send_effect. */
+public abstract class DaltaviaViewConversationGiftSendEffectBinding extends ViewDataBinding {
+  protected DaltaviaViewConversationGiftSendEffectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

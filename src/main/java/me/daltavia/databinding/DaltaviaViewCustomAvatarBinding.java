@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout daltavia_view_custom_avatar. */
+public abstract class DaltaviaViewCustomAvatarBinding extends ViewDataBinding {
+  protected DaltaviaViewCustomAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

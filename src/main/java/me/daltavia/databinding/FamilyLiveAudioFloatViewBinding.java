@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout family_live_audio_float_view. */
+public abstract class FamilyLiveAudioFloatViewBinding extends ViewDataBinding {
+  protected FamilyLiveAudioFloatViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

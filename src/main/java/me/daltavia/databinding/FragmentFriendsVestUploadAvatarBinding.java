@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout fragment_friends_vest_upload_avatar. */
+public abstract class FragmentFriendsVestUploadAvatarBinding extends ViewDataBinding {
+  protected FragmentFriendsVestUploadAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

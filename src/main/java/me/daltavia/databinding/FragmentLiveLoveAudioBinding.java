@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout fragment_live_love_audio. */
+public abstract class FragmentLiveLoveAudioBinding extends ViewDataBinding {
+  protected FragmentLiveLoveAudioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout fragment_sihua_vest_upload_avatar. */
+public abstract class FragmentSihuaVestUploadAvatarBinding extends ViewDataBinding {
+  protected FragmentSihuaVestUploadAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout home_user_list_item_youyu_recommend. */
+public abstract class HomeUserListItemYouyuRecommendBinding extends ViewDataBinding {
+  protected HomeUserListItemYouyuRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout item_view_conversation_top_item_chat. */
+public abstract class ItemViewConversationTopItemChatBinding extends ViewDataBinding {
+  protected ItemViewConversationTopItemChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout live_more_tools_fragment_new. */
+public abstract class LiveMoreToolsFragmentNewBinding extends ViewDataBinding {
+  protected LiveMoreToolsFragmentNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout live_room_flow_card_entrance_view_new. */
+public abstract class LiveRoomFlowCardEntranceViewNewBinding extends ViewDataBinding {
+  protected LiveRoomFlowCardEntranceViewNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

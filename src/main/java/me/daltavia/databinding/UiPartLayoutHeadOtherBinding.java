@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout ui_part_layout_head_other. */
+public abstract class UiPartLayoutHeadOtherBinding extends ViewDataBinding {
+  protected UiPartLayoutHeadOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout ui_recent_visitor_match. */
+public abstract class UiRecentVisitorMatchBinding extends ViewDataBinding {
+  protected UiRecentVisitorMatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

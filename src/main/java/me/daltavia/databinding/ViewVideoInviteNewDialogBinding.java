@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout view_video_invite_new_dialog. */
+public abstract class ViewVideoInviteNewDialogBinding extends ViewDataBinding {
+  protected ViewVideoInviteNewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout youxian_vest_fragment_upload_avatar. */
+public abstract class YouxianVestFragmentUploadAvatarBinding extends ViewDataBinding {
+  protected YouxianVestFragmentUploadAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

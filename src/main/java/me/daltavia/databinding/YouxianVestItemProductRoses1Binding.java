@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout youxian_vest_item_product_roses_1. */
+public abstract class YouxianVestItemProductRoses1Binding extends ViewDataBinding {
+  protected YouxianVestItemProductRoses1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
