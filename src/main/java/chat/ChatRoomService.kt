@@ -1,9 +1,9 @@
 package chat
 
-import chatmessage.ChatRoomEvent
-import chatmessage.ChatRoomMessage
+import chatroom.ChatRoomEvent
+import chatroom.ChatRoomMessage
 import chatroom.ChatRoomInfo
-import chatroom.ChatRoomState
+import chatroom.message.ChatRoomState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,9 +16,9 @@ interface ChatRoomService {
      * Unlike the other streams, a StateFlow always holds a current state.
      */
     fun observeState(): StateFlow<ChatRoomState>
-    fun observeMessages(): Flow<ChatRoomInfo>
-    fun observeErrors(): Flow<ChatRoomEvent>
-    fun observeEvents(): Flow<ChatRoomMessage>
+    fun observeMessages(): Flow<ChatRoomMessage>
+    fun observeErrors(): Flow<ChatRoomInfo>
+    fun observeEvents(): Flow<ChatRoomEvent>
     fun joinRoom(roomId: String, source: String)
     fun leaveRoom(roomId: String)
     fun clear()

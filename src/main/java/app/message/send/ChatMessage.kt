@@ -1,7 +1,7 @@
 package app.message.send
 
-import app.message.conversation.ConversationBean
 import app.message.factory.MessageFactory
+import conversation.ConversationBean
 import app.message.http.HttpCallback
 import app.message.http.MessageExtra
 import com.obrovan.data.message.db.table.MessageEntity
@@ -21,8 +21,8 @@ class ChatMessage(messageParamBuilder: Builder) {
     var time: Int? = null
     val extra: MessageExtra<*>?
         get() = null
-    private var sendSource: String? = null
-    var sendCallback: ((Boolean, MessageEntity) -> Unit)? = null
+    var sendSource: String? = null
+    var sendCallback: ((Boolean, MessageEntity?) -> Unit)? = null
     var conversationId: String? = null
     var memberId: String? = null
     var messageType: MessageType? = null
@@ -57,7 +57,7 @@ class ChatMessage(messageParamBuilder: Builder) {
      * messageType may be null if the builder never set it.
      */
     fun toBaseMessage(): BaseMessage {
-        return converter.createMessage(this.messageType, this)
+        return converter.createMessage(this.messageType!!, this)
     }
 
     /**
@@ -96,7 +96,7 @@ class ChatMessage(messageParamBuilder: Builder) {
         var dateTaken: String? = null
         var albumCount: Int? = null
         var sceneType: String? = null
-        var sendCallback: ((Boolean, MessageEntity) -> Unit)? = null
+        var sendCallback: ((Boolean, MessageEntity?) -> Unit)? = null
         var goOnFlag: Int? = 0
         var msgInputType: String? = ""
         /**
@@ -210,7 +210,7 @@ class ChatMessage(messageParamBuilder: Builder) {
             return this
         }
 
-        fun setSendCallback(callback: ((Boolean, MessageEntity) -> Unit)?): Builder {
+        fun setSendCallback(callback: ((Boolean, MessageEntity?) -> Unit)?): Builder {
             this.sendCallback = callback
             return this
         }

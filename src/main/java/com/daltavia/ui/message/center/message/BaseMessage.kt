@@ -2,7 +2,7 @@ package com.daltavia.ui.message.center.message
 
 import app.api.ActionDispatcher
 import app.message.send.ChatMessage
-import chat.MessageType
+import app.message.send.MessageType
 import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.event.EventBusManager
 import ui.event2.EventCloseGuide
@@ -26,7 +26,7 @@ abstract class BaseMessage(val messageParam: ChatMessage) : IMessage, ApiCallbac
         AppLogger.info("BaseMessage", "send_msg -> innerSend :: content = ${messageParam.content}")
         // Null fields get fixed defaults: ids and sendSource become "0", interval -1, albumCount
         // 1, and other numbers 0.
-        ActionDispatcher.apiService()
+        ApiCall(ActionDispatcher.apiService()
             .uploadChatMessage(
                 messageParam.conversationId ?: "0",
                 messageParam.memberId ?: "0",
@@ -36,21 +36,21 @@ abstract class BaseMessage(val messageParam: ChatMessage) : IMessage, ApiCallbac
                 messageParam.isPaste ?: 0,
                 messageParam.interval ?: -1,
                 messageParam.time ?: 0,
-                messageParam.albumCount ?: 1,
+                messageParam.codeType ?: 0,
                 messageParam.goOnFlag ?: 0,
                 messageParam.editCount ?: 0,
                 messageParam.editStart ?: 0L,
-                messageParam.codeTypeLong ?: 0L,
+                messageParam.editEnd ?: 0L,
                 messageParam.inputType ?: "",
                 messageParam.sendClickPressure ?: 0f,
                 messageParam.sendClickSize ?: 0f,
-                messageParam.sendFlag ?: 0,
+                messageParam.albumCount ?: 1,
+                messageParam.dateTaken,
                 messageParam.clickAt,
-                messageParam.clickExtra,
                 messageParam.frontTime ?: 0L,
                 messageParam.source,
                 contentRequestBody
-            )
+            ))
             .enqueue(this)
     }
 

@@ -13,7 +13,7 @@ open class FileMessage(messageParam: ChatMessage) : BaseMessage(messageParam) {
         val uploadInfo = if (messageParam.file != null) {
             messageParam.file?.let {
                 val body = RequestBody.create(
-                    MediaType.parse("multipart/form-bean"),
+                    MediaType.parse("multipart/form-data"),
                     it
                 )
                 // The part carries the file's own name as its filename.

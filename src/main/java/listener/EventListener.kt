@@ -1,0 +1,6 @@
+package listener
+
+/** Receives one IM event (login, message) as it arrives. */
+fun interface EventListener<T> {
+    fun onEvent(event: T)
+}

@@ -1,0 +1,7 @@
+package model
+
+/** Connection state of the IM system. */
+enum class ImConnectionType {
+    CONNECTED,
+    DISCONNECTED
+}
