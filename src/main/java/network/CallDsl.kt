@@ -98,13 +98,13 @@ fun <T> ApiCall<T>.enqueue(showError: Boolean = true, block: EnqueueScope<ApiCal
     })
 }
 
-fun <T> Call<T>.enqueue(showError: Boolean = true, block: EnqueueScope<Call<T>, Response<T>>.() -> Unit) {
-    val scope = EnqueueScope<Call<T>, Response<T>>().apply(block)
+fun <T> Call<T>.enqueue(showError: Boolean = true, block: EnqueueScope<Call<T>, ApiResponse<T>>.() -> Unit) {
+    val scope = EnqueueScope<Call<T>, ApiResponse<T>>().apply(block)
     enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             ApiCall.mainHandler.post {
                 if (showError && !response.isSuccessful) ApiErrors.toast(ApiErrors.parse(response).error)
-                scope.dispatchResponse(call, response)
+                scope.dispatchResponse(call, ApiResponse(response))
             }
         }
 
@@ -145,7 +145,7 @@ object ApiCalls {
     fun <T> enqueue(call: ApiCall<T>, showError: Boolean = true, block: EnqueueScope<ApiCall<T>, ApiResponse<T>>.() -> Unit) =
         call.enqueue(showError, block)
 
-    fun <T> enqueue(call: Call<T>, showError: Boolean = true, block: EnqueueScope<Call<T>, Response<T>>.() -> Unit) =
+    fun <T> enqueue(call: Call<T>, showError: Boolean = true, block: EnqueueScope<Call<T>, ApiResponse<T>>.() -> Unit) =
         call.enqueue(showError, block)
 }
 

@@ -35,6 +35,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's backend: the stand-in in stubs/backend, unless -Dapi.base.url names another.
+        if (System.getProperty("api.base.url") == null) {
+            stub.backend.BackendServer backend = stub.backend.BackendServer.start(0);
+            System.setProperty("api.base.url", backend.baseUrl());
+            System.out.println("Backend: " + backend.baseUrl());
+        }
         android.content.Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

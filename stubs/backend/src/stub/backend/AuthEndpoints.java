@@ -1,0 +1,40 @@
+// Stand-in for the app's own backend (https://api.app.example): sign-in and session endpoints.
+package stub.backend;
+
+import com.google.gson.JsonObject;
+
+/** v3/auths/send_captcha, v3/auths/phone_auth, v3/auths/refresh_token. */
+final class AuthEndpoints implements BackendServer.Endpoints {
+    @Override
+    public void register(BackendServer server) {
+        server.route("PUT", "v3/auths/send_captcha", request -> {
+            String phone = request.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) return BackendServer.error(422, 40001, "手机号格式不正确");
+            server.state.sendCaptcha(phone);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("phone", phone);
+            return BackendServer.ok(answer);
+        });
+        server.route("POST", "v3/auths/phone_auth", request -> {
+            String phone = request.param("phone");
+            String captcha = request.param("captcha");
+            if (phone == null || captcha == null || !captcha.equals(server.state.captchas.get(phone))) {
+                return BackendServer.error(422, 40002, "验证码错误");
+            }
+            server.state.captchas.remove(phone);
+            String id = server.state.phones.computeIfAbsent(phone, p -> server.state.createMember("用户" + p.substring(7), 0, 24));
+            String token = server.state.issueToken(id);
+            JsonObject answer = server.state.members.get(id).deepCopy();
+            answer.addProperty("token", token);
+            return BackendServer.ok(answer);
+        });
+        // A new token for a member whose session ended; the device id must be the one it signed in with.
+        server.route("POST", "v3/auths/refresh_token", request -> {
+            String id = request.param("member_id");
+            if (id == null || !server.state.members.containsKey(id)) return BackendServer.error(403, 40301, "账号不存在");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", server.state.issueToken(id));
+            return BackendServer.ok(answer);
+        });
+    }
+}

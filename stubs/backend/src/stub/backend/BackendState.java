@@ -1,0 +1,72 @@
+// Stand-in for the app's own backend (https://api.app.example): the state it keeps in memory.
+package stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Members, their sessions (tokens), captchas sent and the configurations served. */
+public final class BackendState {
+    /** Member id -> the member as v3/members/mine answers it. */
+    public final Map<String, JsonObject> members = new ConcurrentHashMap<>();
+    /** Phone -> member id. */
+    public final Map<String, String> phones = new ConcurrentHashMap<>();
+    /** Phone -> the captcha last sent to it. */
+    public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** Live token -> member id. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final AtomicInteger nextMember = new AtomicInteger(100001);
+    private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
+
+    /** v3/getcfg, v3/config/static, v3/configurations. */
+    public final JsonObject v3Configuration = new JsonObject();
+    public final JsonObject moduleConfig = new JsonObject();
+    public final JsonObject configurations = new JsonObject();
+
+    public BackendState() {
+        v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);
+        v3Configuration.addProperty("share_valid_duration_cfg", 5);
+        configurations.addProperty("friend_request_rose_count", 20);
+    }
+
+    /** Creates a member with [sex] (0 male, 1 female), signed in: returns its member id. */
+    public String createMember(String nickname, int sex, int age) {
+        String id = String.valueOf(nextMember.getAndIncrement());
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id);
+        member.addProperty("member_id", id);
+        member.addProperty("nickname", nickname);
+        member.addProperty("sex", sex);
+        member.addProperty("age", age);
+        member.addProperty("register_at", String.valueOf(System.currentTimeMillis() / 1000));
+        member.addProperty("is_vip", false);
+        members.put(id, member);
+        return id;
+    }
+
+    /** Starts a session of [memberId]: a new token, also written into the member. */
+    public String issueToken(String memberId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, memberId);
+        members.get(memberId).addProperty("token", token);
+        return token;
+    }
+
+    public String memberOfToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    /** Ends a session: requests with [token] get 401 from now on. */
+    public void expireToken(String token) {
+        tokens.remove(token);
+    }
+
+    public String sendCaptcha(String phone) {
+        String code = String.valueOf(nextCaptcha.getAndIncrement());
+        captchas.put(phone, code);
+        return code;
+    }
+}

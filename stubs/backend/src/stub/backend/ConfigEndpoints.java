@@ -1,0 +1,23 @@
+// Stand-in for the app's own backend (https://api.app.example): configuration endpoints.
+package stub.backend;
+
+/** v3/getcfg, v3/config/static, v3/configurations, v2/cupids/apply_age_limit. */
+final class ConfigEndpoints implements BackendServer.Endpoints {
+    /** The youngest a member may be to apply as a cupid (matchmaker). */
+    static final int CUPID_MIN_AGE = 22;
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "v3/getcfg", request -> BackendServer.ok(server.state.v3Configuration));
+        server.route("GET", "v3/config/static", request -> BackendServer.ok(server.state.moduleConfig));
+        server.route("GET", "v3/configurations", request -> BackendServer.ok(server.state.configurations));
+        server.route("GET", "v2/cupids/apply_age_limit", request -> {
+            String id = server.memberOf(request);
+            if (id == null) return BackendServer.error(401, 401, "请先登录");
+            if (server.state.members.get(id).get("age").getAsInt() < CUPID_MIN_AGE) {
+                return BackendServer.error(422, 50010, "年满" + CUPID_MIN_AGE + "岁才能申请红娘");
+            }
+            return BackendServer.ok("{\"code\":0}");
+        });
+    }
+}
