@@ -69,8 +69,7 @@ public class Md5Utils {
 
             if (i < 16)
                 buf.append(0);
-            else
-                buf.append(Integer.toHexString(i));
+            buf.append(Integer.toHexString(i));
         }
 
         return buf.toString();

@@ -175,7 +175,7 @@ object DeviceUtil : IDeviceService {
             var id: String = ""
 
             try {
-                id = Settings.System.getString(context.contentResolver,
+                id = Settings.Secure.getString(context.contentResolver,
                         Settings.Secure.ANDROID_ID) ?: ""
             } catch (e: Exception) {
                 LogProvider.logger.e(TAG, "getAndroidId :: unable to get Android_Id")
