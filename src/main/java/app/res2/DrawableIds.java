@@ -167,4 +167,7 @@ public final class DrawableIds {
     public static int drawableId144 = 2131235555;
     public static int drawableId145 = 2131234242;
     public static int drawableId146 = 2131234233;
+
+    public static int waveIndicator = me.daltavia.R.drawable.wave_indicator;
+    public static int defaultVipIcon = me.daltavia.R.drawable.default_vip_icon;
 }

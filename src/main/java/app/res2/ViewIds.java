@@ -160,4 +160,6 @@ public final class ViewIds {
     public static int viewId138 = 2131368354;
     public static int viewId139 = 2131369193;
     public static int viewId140 = 2131369184;
+
+    public static int tabTitle = me.daltavia.R.id.tab_title;
 }

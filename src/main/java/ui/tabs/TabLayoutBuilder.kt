@@ -129,7 +129,7 @@ class TabLayoutBuilder(private val context: Context?)
 	private var tabLayout: UiKitTabLayout? = null
 	fun setTabText(position: Int, desc: String)
 	{
-		// Ignored when position is not below the child view count or desc is empty.
+		// Ignored when position is not below the page count or desc is empty.
 		if(getPageCount() > position && !TextUtils.isEmpty(desc))
 		{
 			tabLayout?.setTabText(position, desc)
@@ -244,8 +244,8 @@ class TabLayoutBuilder(private val context: Context?)
 	 */
 	fun getPageCount(): Int
 	{
-		// Counts the ViewPager's child views, not its pages, so it is 0 before setup.
-		return viewPager?.childCount ?: 0
+		// Counts the ViewPager's pages, so it is 0 before setup.
+		return viewPager?.adapter?.count ?: 0
 	}
 
 	/**

@@ -11,13 +11,14 @@ internal class TabPagerAdapter(private val context: Context?, fm: FragmentManage
 {
 	private var initFragmentListener: InitFragmentListener? = null
 	/**
-	 * Reads the page index from the view's Int tag; a non-View or untagged object throws.
+	 * Reads the page index from the Int tag of the page's view (a fragment's view); an untagged
+	 * page keeps its position.
 	 */
 	override fun getItemPosition(any: Any): Int {
 		// 页面的位置保存在View的tag中
-		val view = any as? View
+		val view = (any as? Fragment)?.view ?: any as? View
 		if(view?.tag == null) {
-			throw NullPointerException("")
+			return super.getItemPosition(any)
 		}
 		return view.tag as Int
 	}

@@ -166,13 +166,13 @@ class UiKitTabLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setTabText(position: Int, desc: String) {
         // With no pager the limit is 0, so nothing is set.
-        if (position < (mViewPager?.childCount ?: 0)) {
+        if (position < (mViewPager?.adapter?.count ?: 0)) {
             getTabAt(position)?.findViewById<TextView>(ViewIds.tabTitle)?.text = desc
         }
     }
 
     fun setTabTextColor(position: Int, color: String) {
-        if (position < (mViewPager?.childCount ?: 0)) {
+        if (position < (mViewPager?.adapter?.count ?: 0)) {
             getTabAt(position)?.run {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 findViewById<TextView>(ViewIds.tabTitle)?.setTextColor(Color.parseColor(color))

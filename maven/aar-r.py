@@ -1,0 +1,67 @@
+#!/usr/bin/env python3
+"""Writes an R class for each unpacked AAR (android-libs/target/aars/*) from its R.txt.
+
+aapt (v1) cannot compile the resources of today's AndroidX AARs, so the libraries' own R classes,
+which their code reads (R.id tags, R.styleable arrays), are made here: each name gets a distinct id
+in 0x7e namespace. Styleable arrays keep the framework attributes and point the library's own at
+those ids, so reading attributes gives the defaults. Usage: aar-r.py <aars dir> <output dir>
+"""
+import os, re, sys
+
+aars, out = sys.argv[1], sys.argv[2]
+TYPES = {}
+
+
+def ident(kind, name):
+    table = TYPES.setdefault(kind, {})
+    if name not in table:
+        table[name] = 0x7e000000 | ((list(TYPES).index(kind) + 1) << 16) | (len(table) + 1)
+    return table[name]
+
+
+done = set()
+for folder in sorted(os.listdir(aars)):
+    base = os.path.join(aars, folder)
+    rtxt, manifest = os.path.join(base, 'R.txt'), os.path.join(base, 'AndroidManifest.xml')
+    if not (os.path.isfile(rtxt) and os.path.isfile(manifest)):
+        continue
+    m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
+    if not m or m.group(1) in done:
+        continue
+    package = m.group(1)
+    done.add(package)
+    rows = [line.split(None, 3) for line in open(rtxt, encoding='utf-8') if line.strip()]
+    classes = {}
+    arrays = {}
+    for row in rows:
+        if len(row) == 4 and row[0] == 'int[]':
+            arrays[row[2]] = [v.strip() for v in row[3].strip('{} \n').split(',') if v.strip()]
+    for row in rows:
+        if len(row) != 4:
+            continue
+        jtype, kind, name, value = row[0], row[1], row[2], row[3].strip()
+        body = classes.setdefault(kind, [])
+        if jtype == 'int[]':
+            members = arrays[name]
+            prefix = name + '_'
+            slots = {int(r[3]): r[2][len(prefix):] for r in rows
+                     if len(r) == 4 and r[0] == 'int' and r[1] == 'styleable' and r[2].startswith(prefix)
+                     and r[3].strip().isdigit()}
+            values = []
+            for i, v in enumerate(members):
+                n = int(v, 16)
+                if n == 0:
+                    n = ident('attr', slots.get(i, '%s_%d' % (name, i)))
+                values.append('0x%08x' % n)
+            body.append('        public static final int[] %s = { %s };' % (name, ', '.join(values)))
+        elif kind == 'styleable':
+            body.append('        public static final int %s = %s;' % (name, value))
+        else:
+            body.append('        public static final int %s = 0x%08x;' % (name, ident(kind, name)))
+    path = os.path.join(out, *package.split('.'))
+    os.makedirs(path, exist_ok=True)
+    with open(os.path.join(path, 'R.java'), 'w', encoding='utf-8') as f:
+        f.write('package %s;\n\n/** Made by maven/aar-r.py from the AAR\'s R.txt. */\npublic final class R {\n' % package)
+        for kind in sorted(classes):
+            f.write('    public static final class %s {\n%s\n    }\n' % (kind, '\n'.join(classes[kind])))
+        f.write('}\n')
