@@ -1,16 +1,16 @@
 package account
 
 import com.obrovan.data.account.bean.BaseMemberBean
-import DD.qy7
-import DD.qyk
-import DD.qyq
+import retrofit2.Response as qy7
+import retrofit2.Call as qyk
+import retrofit2.Callback as qyq
 import common.ConfigReader
-import common.JsonUtils
-import core.AppLogger
+import json.JsonUtils
+import app.log2.AppLogger
 import core.DeviceInfo
 import task.AppExecutor
 import jsonmerge.JsonMerger
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import util.StringUtils
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -149,12 +149,12 @@ object AccountInfoManager {
         ) {
             AppLogger.getInstance().i(
                 "AccountInfoManager",
-                "updateMember :: request response : success = " + response?.qy9()
+                "updateMember :: request response : success = " + response?.isSuccessful()
                     .toString()
             )
 
-            if (response != null && response.qy9()) {
-                val responseBody = response.qy()
+            if (response != null && response.isSuccessful()) {
+                val responseBody = response.body()
                 val bs = responseBody?.bytes()
                 val result = if (responseBody == null || bs == null) null else String(
                     bs,
@@ -266,7 +266,7 @@ object AccountInfoManager {
         // out, but without the lock, so that callback must not release it.
         val lockAcquired = updateLock.tryAcquire(10L, TimeUnit.SECONDS)
         accountService.fetchMyMembers()
-            .qyj(MemberUpdateCallback(lockAcquired, function))
+            .enqueue(MemberUpdateCallback(lockAcquired, function))
     }
 
     @JvmStatic

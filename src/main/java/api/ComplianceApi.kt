@@ -1,7 +1,7 @@
 package api
 
-import GD.qy9
-import GD.qyc
+import retrofit2.http.GET as qy9
+import retrofit2.http.Query as qyc
 import network.ApiCall as qyb
 import com.daltavia.ui.member_detail.model.ComplianceInfo
 

@@ -19,7 +19,7 @@ import app.log2.LogWriter
 import app.log2.AppLogger.createLogger
 import app.apm.perform.ApmTracker
 import app.apm.perform.ApmTrackerImpl
-import process.ActivityCheck
+import common.ActivityCheck
 import startup.StartupInitializer
 import upload.ApmUploader
 import util.StringUtils

@@ -10,7 +10,7 @@ import com.daltavia.utils.AppConfigUtil
 import com.daltavia.utils.AppFlavor
 import download.DownloadTask
 import java.util.concurrent.atomic.AtomicBoolean
-import text.StringUtils
+import util.StringUtils
 import util.UrlUtils
 import resource.ResourceLoader
 import prefs.PreferenceStore

@@ -6,8 +6,8 @@ import android.os.Build
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import app.config.ToastUtil
-import app.event.EventBusManager
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
+import com.daltavia.event.EventBusManager
 import app.event.annotation.Subscribe
 import app.im.ImManager
 import app.live.flow.FloatFlow
@@ -15,9 +15,9 @@ import app.live.flow.VideoFlow
 import app.live.lifecycle.ActivityLifecycleMonitor
 import app.live.lifecycle.FloatLifecycleCallback
 import app.live.rtc.RtcFlowController
-import app.util.display.DimenUtils
+import dimen.DimenUtils
 import app.util.display.ScreenUtil
-import app.util.text.StringUtils
+import util.StringUtils
 import com.luck.picture.lib.PictureSelectorActivity
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity
 import com.daltavia.business.moment.ui.activity.VideoFullScreenActivity

@@ -1,6 +1,6 @@
 package melsarix
 
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import app.message.adapter.IdCallback
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder

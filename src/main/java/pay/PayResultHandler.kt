@@ -8,11 +8,11 @@ import android.text.TextUtils
 import app.api.ActionDispatcher
 import avatar.AvatarManager
 import app.config.ConfigLoader
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.PageStateChecker
 import apm.ApmSdk
 import notifier.PaySuccessNotifier
-import com.obrovan.core.common.utils.AppContextHolder
+import app.core.PageStateChecker as AppContextHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.base.view.CustomTextHintDialog
@@ -25,7 +25,7 @@ import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog
 import com.daltavia.utils.ActivityUtils
 import com.daltavia.utils.LifecycleEventBus
 import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.AppLog
+import app.log2.AppLogger as AppLog
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
@@ -35,7 +35,7 @@ import tracking.SensorsContext
 import membership.MembershipManager
 import router.ActionRouter
 import common.BaseUtils
-import common.StringUtils
+import util.StringUtils
 import ui.event2.EventClearUnread
 import bus.EventPublisher
 import provider.Provider

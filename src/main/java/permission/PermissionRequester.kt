@@ -3,15 +3,14 @@ package permission
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.obrovan.core.common.utils.ContextUtils
-import jsonutil.JsonUtils
+import app.core.PageStateChecker as ContextUtils
+import json.JsonUtils
 import app.permission.PermissionCallback
 import app.permission.PermissionGate
 import core.permission.PermissionLogger
 import core.permission.PermissionModule
 import permissionmodel.PermissionItem
-import preference.PreferenceStore
-
+import prefs.PreferenceStore
 class PermissionRequester(private val view: PermissionView, private val strategy: PermissionGate) {
     private val tag = PermissionRequester::class.java.simpleName
 

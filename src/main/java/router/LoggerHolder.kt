@@ -1,7 +1,6 @@
 package router
 
-import log.Logger
-
+import app.log2.LogWriter as Logger
 /**
  * Reads RouterCore.logger on each access, so replacing that logger redirects later calls.
  */

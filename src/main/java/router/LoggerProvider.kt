@@ -1,7 +1,6 @@
 package router
 
-import log.Logger
-
+import app.log2.LogWriter as Logger
 /**
  * Same live lookup as LoggerHolder, but visible only inside this module.
  */

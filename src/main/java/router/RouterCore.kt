@@ -16,7 +16,7 @@ import inject.InjectionManagerImpl
 import injection.VariableInjector
 import loader.RouterRegistry
 import log.DefaultLogger
-import log.Logger
+import app.log2.LogWriter as Logger
 import record.Record
 import registry.Registry
 import registry.RegistryImpl

@@ -1,8 +1,7 @@
 package task
 
 import android.os.SystemClock
-import logging.AppLog
-
+import app.log2.AppLogger as AppLog
 /**
  * Spaces runs at about limit per step milliseconds. For example, limit 10 and step 1000 give an
  * interval of 100 ms, while limit 0 or limit ≥ step gives 1 ms.

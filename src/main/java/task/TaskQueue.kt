@@ -1,6 +1,6 @@
 package task
 
-import logging.AppLog
+import app.log2.AppLogger as AppLog
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit

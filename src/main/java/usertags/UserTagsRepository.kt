@@ -1,13 +1,13 @@
 package usertags
 
-import Fz.Observable
-import Fz.ObservableEmitter
-import Yz.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import com.daltavia.ui.home.bean.MakeFriendsPurposeData
 import com.daltavia.ui.me.bean.UserRegisterTagsBean
-import com.daltavia.utils.Logger
-import common.StringUtils
+import app.log2.AppLogger as Logger
+import util.StringUtils
 import app.api.ActionDispatcher
 
 class UserTagsRepository {

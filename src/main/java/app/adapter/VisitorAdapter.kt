@@ -21,8 +21,8 @@ import com.daltavia.utils.ActivityUtils
 import com.daltavia.utils.LiveStatusHelper
 
 import tracking.EventTracker
-import logging.LogManager
-import common.StringUtils
+import app.log2.AppLogger as LogManager
+import util.StringUtils
 import me.daltavia.R
 import me.daltavia.databinding.ItemLayoutRecentVisitorCardBinding
 import router.ActionRouter

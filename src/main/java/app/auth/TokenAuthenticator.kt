@@ -4,7 +4,7 @@ import api.ApiService
 import api.AuthenticatorBase
 import app.network.LoggerHolder
 import app.network.NetworkService
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import token.RefreshResult
 import token.TokenProvider
 import token.TokenState

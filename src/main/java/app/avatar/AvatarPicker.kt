@@ -10,7 +10,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import app.api.ActionDispatcher
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.PageStateChecker
 import app.live.room2.LiveRoomJoiner
 import app.log2.AppLogger
@@ -39,7 +39,7 @@ import permission.dialog.PermissionDialogHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import text.StringUtils
+import util.StringUtils
 import ui.charm.AvatarService
 
 /**
@@ -391,7 +391,7 @@ object AvatarPicker {
                             context,
                             response,
                             "/v3/members/{id}/upload_avatar",
-                            iA.qyc9.qye()
+                            emptyMap()
                         )
                         callback?.onError()
                     }

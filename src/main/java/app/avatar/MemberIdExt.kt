@@ -1,14 +1,13 @@
 package app.avatar
 
 import com.daltavia.ui.me.bean.CurrentMember
-import common.TextUtil
-
+import util.StringUtils as TextUtil
 /**
  * 当前用户member_id转int
  */
 fun CurrentMember.memberIdToInt(): Int {
     return if (member_id == null || TextUtil.isEmpty(member_id)) -1 else {
-        OB.qy7.qyiy(member_id, 1).toIntOrNull() ?: -1
+        member_id.drop(1).toIntOrNull() ?: -1
     }
 }
 

@@ -3,7 +3,7 @@ package app.avatar
 import analytics.CustomEvent
 import app.log2.AppLogger
 import service.ServiceLocator
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import tracker.Tracker
 
 object RecommendationSettings {

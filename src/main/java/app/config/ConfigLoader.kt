@@ -5,7 +5,7 @@ import android.content.Context
 import app.api.ActionDispatcher
 import app.api.ApiService
 import com.obrovan.base.util.utils.DeviceUtil
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.liveroom.config.LiveRoomConfigManager
 import com.daltavia.event.EventBusManager
 import com.daltavia.event.EventV3ModuleConfig
@@ -18,7 +18,7 @@ import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.utils.AppConfigUtil
 import com.daltavia.utils.ImageLoader
 import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import app.core.PageStateChecker
 import app.core.StartupConfig
 import device.DeviceConfig
@@ -26,6 +26,10 @@ import download.ResourceDownloader
 import effect.EffectManager
 import env.AppEnv
 import eventbus.CoreEventBus
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import task.AppExecutor
 import json.JsonUtils
 import kotlinx.coroutines.GlobalScope
@@ -42,8 +46,7 @@ import retrofit2.Response
 import rtc.RtcManager
 import app.network.NetworkService
 import app.res2.AppLog
-import text.StringUtils
-
+import util.StringUtils
 object ConfigLoader {
 
     private val TAG = ConfigLoader::class.java.simpleName
@@ -363,11 +366,11 @@ object ConfigLoader {
         fetchModuleConfiguration()
 
         // 配置请求接口封装
-        Fz.qyv.qygt(
+        Observable.zip(
             ActionDispatcher.getInstance().getConfigurations()
-                .qysl(Yz.qy_2.qyk()),
+                .subscribeOn(Schedulers.io()),
             ActionDispatcher.getInstance().getConfigurationAdded()
-                .qysl(Yz.qy_2.qyk())
+                .subscribeOn(Schedulers.io())
         ) { configurationResponse, configFromAddedResponse ->
             if (configurationResponse.isSuccessful) {
                 val configuration = configurationResponse.body()
@@ -402,13 +405,13 @@ object ConfigLoader {
                     )
                 }
             }
-        }.qysl(Yz.qy_2.qyk())
-            .qyd(Hz.qy_2.qy())
-            .qy2t(
-                Kz.qyq {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer {
                     DaltaviaLog.info(TAG, "configInit :: zip success")
                 },
-                Kz.qyq {
+                Consumer {
                     DaltaviaLog.info(TAG, "configInit :: zip error ${it.message}")
                 }
             )

@@ -26,8 +26,7 @@ import networkconfig.ConfigScope
 import networkconfig.FeatureScope
 import networkconfig.FieldEncryptionScope
 import networkconfig.HostSwitchScope
-import strings.StringUtils
-
+import util.StringUtils
 /**
  * 模块化配置管理类（单例）
  *

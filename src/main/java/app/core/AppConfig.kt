@@ -1,6 +1,6 @@
 package app.core
 
-import com.obrovan.core.common.utils.ContextUtils
+import app.core.PageStateChecker as ContextUtils
 import com.daltavia.security.Keys
 import securitykeys.KeyType
 import utils.AesUtils

@@ -29,7 +29,7 @@ import common.CommonModules
 import data.DataModules
 import debug.DebugFlags
 import device.DeviceInfo
-import eventbus.EventTracker
+import com.daltavia.event.EventBusManager as EventTracker
 import gift.GiftModules
 import im.ImModules
 import java.lang.ref.WeakReference
@@ -62,7 +62,7 @@ import storageconfig.StorageConfigBuilder
 import storageconfig.StorageOption
 import storageconfig.StorageType
 import ui.UiModules
-import utils.ActivityCheck
+import common.ActivityCheck
 import watermark.Watermark
 
 /**

@@ -30,7 +30,7 @@ import api.ApiErrorHelper;
 import app.api.ApiService;
 
 import base.BaseUtils;
-import base.StringUtils;
+import util.StringUtils;
 
 import callback.ClickCallback;
 
@@ -60,7 +60,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import com.daltavia.utils.ActivityUtils;
 import com.daltavia.utils.AppConfigUtil;
 import com.daltavia.utils.PrefUtils;
-import com.daltavia.utils.DaltaviaLog;
+import app.log2.AppLogger;
 
 import common.ActivityCheck;
 import common.DateFormatUtils;
@@ -111,7 +111,7 @@ import service.ServiceLocator;
 
 import session.SessionManager;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import store.LocalStore;
 
@@ -337,7 +337,7 @@ public class AppUtils extends BaseUtils {
      * A null member opens nothing and is only logged.
      */
     public static void jumpToReportCenter(Context context, V2Member otherMember, String reportSource, String reportSourceId) {
-        DaltaviaLog.i("AppUtils", "jumpToReportCenterActivity ::\n" +
+        AppLogger.i("AppUtils", "jumpToReportCenterActivity ::\n" +
                 "member = " + otherMember);
         if (otherMember != null) {
             Router.build("/report/center")
@@ -386,19 +386,19 @@ public class AppUtils extends BaseUtils {
      * @return true-有，false-没有
      */
     public static boolean hasVideoPermission(Context context, ClickCallback dismissCallback) {
-        DaltaviaLog.i("AppUtils", "检查视频权限-hasVideoPermission ::");
+        AppLogger.i("AppUtils", "检查视频权限-hasVideoPermission ::");
         int recordPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
         int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         if (recordPermission != PackageManager.PERMISSION_GRANTED
                 && cameraPermission != PackageManager.PERMISSION_GRANTED) {
-            DaltaviaLog.i("AppUtils", "未开启语音和相机权限-hasVideoPermission ::");
+            AppLogger.i("AppUtils", "未开启语音和相机权限-hasVideoPermission ::");
             if (context instanceof Activity) {
-                DaltaviaLog.i("AppUtils", "hasVideoPermission :: context instanceof activity");
+                AppLogger.i("AppUtils", "hasVideoPermission :: context instanceof activity");
                 // All permission requests in this class share request code 200, so the callback
                 // cannot tell them apart by code.
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 200);
             } else {
-                DaltaviaLog.i("AppUtils", "hasVideoPermission :: context not instanceof activity");
+                AppLogger.i("AppUtils", "hasVideoPermission :: context not instanceof activity");
                 // Runtime requests need an Activity. With any other context, a dialog pointing to
                 // the settings screen is shown instead.
                 showPermissionTip(context, dismissCallback);
@@ -457,11 +457,11 @@ public class AppUtils extends BaseUtils {
         // Counters stored under earlier dates are dropped by the clear.
         String date = DateFormatUtils.getTodayDate() + "_fast_moment_today_show_count";
         int todayShowCount = PrefUtils.getIntOrNegative(context, date);
-        DaltaviaLog.i("AppUtils", "clearConfiguration ::\n" +
+        AppLogger.i("AppUtils", "clearConfiguration ::\n" +
                 "fastMomentStartPeriod = " + startPeriod + ", hasSentSuccess = " + fastMomentSaved + ", totalShowCount = " + totalShowCount + ", todayShowCount = " + todayShowCount);
         boolean netEaseImKickedOut = PrefUtils.getBooleanFlag(context, "netease_im_kick_out");
         V3Configuration v3configuration = AppConfigUtil.getV3Configuration();
-        DaltaviaLog.i("AppUtils", "clearConfiguration :: logout_check_duration = " + (v3configuration == null ? "null" : v3configuration.getLogout_check_duration()));
+        AppLogger.i("AppUtils", "clearConfiguration :: logout_check_duration = " + (v3configuration == null ? "null" : v3configuration.getLogout_check_duration()));
         // Only logout_check_duration survives, and only when it is above 0. It is copied into
         // fresh config objects so that no other config field is written back. With no config or a
         // duration of 0, neither config key exists after the wipe.
@@ -544,7 +544,7 @@ public class AppUtils extends BaseUtils {
     public static void clearFastMomentOnAccountChange(String newAccountMemberId) {
         Context context = PageStateChecker.getAppContext();
         String savedMemberId = PrefUtils.getRawString(context, "self_id");
-        DaltaviaLog.i("AppUtils", "clearFastMomentSaveWithAccountsChanged ::\n" +
+        AppLogger.i("AppUtils", "clearFastMomentSaveWithAccountsChanged ::\n" +
                 "memberId = " + newAccountMemberId + ", selfId = " + savedMemberId);
         if (StringUtils.isEmpty(newAccountMemberId) || StringUtils.isEmpty(savedMemberId) || newAccountMemberId.equals(savedMemberId)) {
             return;
@@ -642,7 +642,7 @@ public class AppUtils extends BaseUtils {
      */
     public static void startSystemPermissionActivity(final Context context) {
         String manufacturer = DeviceUtil.getManufacturer();
-        DaltaviaLog.i("AppUtils", "手机厂商-startSystemPermissionActivity :: manufacturer = " + manufacturer);
+        AppLogger.i("AppUtils", "手机厂商-startSystemPermissionActivity :: manufacturer = " + manufacturer);
         if (StringUtils.isEmpty(manufacturer)) {
             return;
         }
@@ -744,16 +744,16 @@ public class AppUtils extends BaseUtils {
 
     public static boolean hasAudioPermission(Context context, ClickCallback dismissCallback) {
         int checkPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
-        DaltaviaLog.i("AppUtils", "检查录音权限-hasAudioPermission :: checkSelfPermission result = " + checkPermission);
+        AppLogger.i("AppUtils", "检查录音权限-hasAudioPermission :: checkSelfPermission result = " + checkPermission);
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            DaltaviaLog.i("AppUtils", "Android6.0以上检测-未开启语音权限-hasAudioPermission ::");
+            AppLogger.i("AppUtils", "Android6.0以上检测-未开启语音权限-hasAudioPermission ::");
             if (context instanceof Activity) {
-                DaltaviaLog.i("AppUtils", "hasAudioPermission :: context instanceof activity");
+                AppLogger.i("AppUtils", "hasAudioPermission :: context instanceof activity");
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO}, 200);
             } else {
-                DaltaviaLog.i("AppUtils", "hasAudioPermission :: context not instanceof activity");
+                AppLogger.i("AppUtils", "hasAudioPermission :: context not instanceof activity");
                 showPermissionTip(context, dismissCallback);
             }
             return false;
@@ -795,7 +795,7 @@ public class AppUtils extends BaseUtils {
             Room voiceRoom = VideoRoomManager.getAudioRoom();
             if (voiceRoom != null) {
                 int seat = ExtRoomKt.getStageMemberSeat(voiceRoom, memberId);
-                DaltaviaLog.i("AppUtils", " memberid = " + memberId + "  seat = " + seat);
+                AppLogger.i("AppUtils", " memberid = " + memberId + "  seat = " + seat);
                 if (seat == 0) {
                     return "on_seat_cupid";
                 } else if (seat > 0 && seat < 7) {
@@ -868,17 +868,17 @@ public class AppUtils extends BaseUtils {
 
     public static boolean hasCameraPermission(Context context, ClickCallback dismissCallback) {
         int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-        DaltaviaLog.i("AppUtils", "检查相机权限-hasCameraPermission :: checkSelfPermission result = " + cameraPermission);
+        AppLogger.i("AppUtils", "检查相机权限-hasCameraPermission :: checkSelfPermission result = " + cameraPermission);
         if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            DaltaviaLog.i("AppUtils", "Android6.0以上-未开启相机权限-hasCameraPermission ::");
+            AppLogger.i("AppUtils", "Android6.0以上-未开启相机权限-hasCameraPermission ::");
             if (context instanceof Activity) {
-                DaltaviaLog.i("AppUtils", "hasCameraPermission :: context instanceof activity");
+                AppLogger.i("AppUtils", "hasCameraPermission :: context instanceof activity");
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, 200);
             } else {
                 showPermissionTip(context, dismissCallback);
-                DaltaviaLog.i("AppUtils", "hasCameraPermission :: context not instanceof activity");
+                AppLogger.i("AppUtils", "hasCameraPermission :: context not instanceof activity");
             }
             return false;
         }
@@ -905,16 +905,16 @@ public class AppUtils extends BaseUtils {
     public static void postDeviceId() {
         boolean isUploaded = PrefUtils.getBooleanFlag(PageStateChecker.getAppContext(), "uploaded_device_id");
         String checkedDate = PrefUtils.getString(PageStateChecker.getAppContext(), "checked_phone_permission_date", "");
-        DaltaviaLog.i("AppUtils", "postDeviceId :: uploadedDeviceId = " + isUploaded + ", checkDate = " + checkedDate);
+        AppLogger.i("AppUtils", "postDeviceId :: uploadedDeviceId = " + isUploaded + ", checkDate = " + checkedDate);
         if (!isUploaded && !DateFormatUtils.isToday(checkedDate)) {
             final String deviceId = "";
-            DaltaviaLog.i("AppUtils", "postDeviceId :: deviceId = " + deviceId);
+            AppLogger.i("AppUtils", "postDeviceId :: deviceId = " + deviceId);
             ApiClient.create(DeviceInfo.isFullMode() ? ApiClient.Mode.FULL : ApiClient.Mode.BASIC, ApiService.class)
                     .uploadDeviceId("")
                     .enqueue(new ApiCallback<ApiResult>() {
                         @Override
                         public void onFailure(ApiCall<ApiResult> call, Throwable t) {
-                            DaltaviaLog.e("AppUtils", "postDeviceId :: onFailure :: message = " + t.getMessage());
+                            AppLogger.e("AppUtils", "postDeviceId :: onFailure :: message = " + t.getMessage());
                         }
 
                         @Override
@@ -926,9 +926,9 @@ public class AppUtils extends BaseUtils {
 
                                 PrefUtils.putString("checked_phone_permission_date", DateFormatUtils.getTodayDate());
                                 PrefUtils.commitEditor();
-                                DaltaviaLog.i("AppUtils", "postDeviceId :: onResponse :: is successful!");
+                                AppLogger.i("AppUtils", "postDeviceId :: onResponse :: is successful!");
                             } else {
-                                DaltaviaLog.e("AppUtils", "postDeviceId :: onResponse :: error = " + ApiErrorHelper.getErrorMessage(PageStateChecker.getAppContext(), response));
+                                AppLogger.e("AppUtils", "postDeviceId :: onResponse :: error = " + ApiErrorHelper.getErrorMessage(PageStateChecker.getAppContext(), response));
                             }
                         }
                     });

@@ -1,7 +1,7 @@
 package app.core
 
 import android.os.Environment
-import com.obrovan.core.common.utils.ContextUtils
+import app.core.PageStateChecker as ContextUtils
 import directory.DirectoryEntry
 import downloads.DownloadKeys
 import java.io.File

@@ -2,7 +2,7 @@ package app.cyriria
 
 import app.api.ApiService
 import com.obrovan.core.common.api.ApiResult
-import com.obrovan.core.common.utils.ContextUtil
+import app.core.PageStateChecker as ContextUtil
 import cupid.CupidLimitRepository
 import network.ApiResponse
 import network.ApiClient

@@ -3,8 +3,7 @@ package app.device
 import cache.CachedValue
 import com.obrovan.base.util.utils.DeviceUtil
 import java.util.Locale
-import logging.AppLog
-
+import app.log2.AppLogger as AppLog
 open class BaseDevice {
 
     companion object {

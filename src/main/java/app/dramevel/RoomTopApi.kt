@@ -1,10 +1,10 @@
 package app.dramevel
 
-import GD.qy9
-import GD.qyb
-import GD.qyc
-import GD.qyi
-import GD.qyl
+import retrofit2.http.GET as qy9
+import retrofit2.http.FormUrlEncoded as qyb
+import retrofit2.http.Query as qyc
+import retrofit2.http.Field as qyi
+import retrofit2.http.POST as qyl
 import network.ApiCall
 import com.daltavia.feature.live.familymanage.bean.MemberFamilyInfo
 import com.daltavia.feature.live.familyroom.top.bean.RoomOnlineMemberBean

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
 import com.daltavia.ui.message.detail.adapter.MessageStatusHelper
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
 import messageadapter.MessageDataProvider

@@ -3,7 +3,7 @@ package app.evvanix
 import android.widget.TextView
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
 import messageadapter.MessageDataProvider

@@ -1,7 +1,7 @@
 package app.filelock
 
 import app.download.DownloadReason
-import app.logging.FileLoggers
+import app.log2.AppLogger as FileLoggers
 import gift.effect.file.GiftEffectFileManager
 import java.io.Closeable
 import java.io.File

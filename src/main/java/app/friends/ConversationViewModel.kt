@@ -2,7 +2,7 @@ package app.friends
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.lifecycle.qyr
+import androidx.lifecycle.MutableLiveData as qyr
 import base.BaseViewModel
 import chat.message.sync
 import chat.module.MessageModule
@@ -14,7 +14,7 @@ import query.ConversationQuery
 import record.ConversationRecord
 import scheduler.AppSchedulers
 import store.ConversationStore
-import text.StringUtils
+import util.StringUtils
 import util.BaseUtil
 
 @SuppressLint("CheckResult")
@@ -47,7 +47,7 @@ class ConversationViewModel : BaseViewModel() {
         ConversationQuery.loadPage(pageSize, offset)
             .map { conversationList -> convertToItems(conversationList) }
             .observeOn(AppSchedulers.main())
-            .subscribe({ conversationList -> conversations.qy8(conversationList) },
+            .subscribe({ conversationList -> conversations.setValue(conversationList) },
                 errorHandler())
     }
 

@@ -1,7 +1,7 @@
 package app.friends
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.qyr
+import androidx.lifecycle.MutableLiveData as qyr
 import app.api.ApiService
 import base.BaseViewModel
 import network.ApiClient
@@ -44,14 +44,14 @@ class LiveStatusViewModel : BaseViewModel() {
                         }
                     }
 
-                    liveStatuses.qy8(newLiveStatuses)
+                    liveStatuses.setValue(newLiveStatuses)
                 } else {
                     // Unsuccessful responses and failures publish an empty list instead of keeping
                     // the previous value.
-                    liveStatuses.qy8(ArrayList())
+                    liveStatuses.setValue(ArrayList())
                 }
             }
-            onFailure { _, _ -> liveStatuses.qy8(ArrayList()) }
+            onFailure { _, _ -> liveStatuses.setValue(ArrayList()) }
         }
     }
 

@@ -2,11 +2,11 @@ package app.gdt
 
 import android.app.Application
 import android.util.Log
-import app.listener.AppLog
+import app.log2.AppLogger as AppLog
 import app.listener.ListenerRegistry
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import app.stat.StatReporter
-import app.util.ActivityCheck
+import common.ActivityCheck
 import com.qq.gdt.action.GDTAction
 
 class GdtActionInitializer : Initializer

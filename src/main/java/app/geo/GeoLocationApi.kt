@@ -1,8 +1,8 @@
 package app.geo
 
-import DD.qyk
-import GD.qyc
-import GD.qyl
+import retrofit2.Call as qyk
+import retrofit2.http.Query as qyc
+import retrofit2.http.POST as qyl
 import com.obrovan.data.account.bean.ClientLocation
 
 /**

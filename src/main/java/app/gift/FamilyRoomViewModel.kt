@@ -14,7 +14,7 @@ import com.daltavia.ui.live.video.bean.CrystalBoxBean
 import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.LiveDailyContribution
 import com.daltavia.ui.live.video.bean.MemberInfoExt
-import common.StringUtils
+import util.StringUtils
 import me.daltavia.R
 import recommend.RecommendRepository
 import room.VideoRoomManager
@@ -35,7 +35,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestRoomRole(roomId: String?, targetId: String?, role: String?, status: String?) {
         repository.updateRoomRole(roomId, targetId, role, status) {
-            roomRole.qy8(it)
+            roomRole.setValue(it)
         }
     }
 
@@ -45,7 +45,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestTargetRole(roomId: String?, targetId: String?, role: String?, status: String?) {
         repository.updateTargetRole(roomId, targetId, role, status) {
-            targetRole.qy8(it)
+            targetRole.setValue(it)
         }
     }
 
@@ -55,7 +55,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestMicControl(roomId: String?, mode: String?, status: Int, targetId: String?) {
         repository.controlMic(roomId, mode, status, targetId) {
-            micEnabled.qy8(it)
+            micEnabled.setValue(it)
         }
     }
 
@@ -65,7 +65,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestFriendRequest(roomId: String?, targetId: String?, length: Int) {
         repository.requestFriend(roomId, targetId, length) {
-            friendRequested.qy8(it)
+            friendRequested.setValue(it)
         }
     }
 
@@ -75,7 +75,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestCupChange(roomId: String?, targetId: String?, length: Int) {
         repository.requestCupChange(roomId, targetId, length) {
-            cupEnabled.qy8(it)
+            cupEnabled.setValue(it)
         }
     }
 
@@ -85,7 +85,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun requestApiResult(targetId: String?) {
         repository.loadApiResult(targetId) {
-            this.apiResult.qy8(it)
+            this.apiResult.setValue(it)
         }
     }
 
@@ -100,7 +100,7 @@ class FamilyRoomViewModel : ViewModel() {
      */
     fun requestMicOpen(smallteamId: String?, targetId: String?) {
         repository.openMic(smallteamId, targetId) {
-            micOpen.qy8(it)
+            micOpen.setValue(it)
         }
     }
 
@@ -111,7 +111,7 @@ class FamilyRoomViewModel : ViewModel() {
 
     fun requestMicLock(smallteamId: String?, targetId: String?) {
         repository.lockMic(smallteamId, targetId) {
-            inviteSent.qy8(it)
+            inviteSent.setValue(it)
         }
     }
 
@@ -146,14 +146,14 @@ class FamilyRoomViewModel : ViewModel() {
                 }
                 // The code is published whether or not the invite succeeded, so observers also see
                 // failure codes.
-                resultCode.qy8(it)
+                resultCode.setValue(it)
             }
         } else {
             repository.sendInviteReason(chatRoomId, targetId, reason) {
                 if (it == 0) {
                     FriendRequestTracker().track(targetId ?: "", chatRoomId ?: "")
                 }
-                resultCode.qy8(it)
+                resultCode.setValue(it)
             }
         }
     }
@@ -166,7 +166,7 @@ class FamilyRoomViewModel : ViewModel() {
 
     fun inviteWithDuration(smallteamId: String?, targetId: String?, duration: Int) {
         repository.inviteWithDuration(smallteamId, targetId, duration) {
-            muteChanged.qy8(it)
+            muteChanged.setValue(it)
         }
     }
     private val muted = MutableLiveData<Boolean>()
@@ -176,13 +176,13 @@ class FamilyRoomViewModel : ViewModel() {
 
     fun handleAction(smallteamId: String?, targetId: String?, action: String) {
         repository.handleAction(smallteamId, targetId, action){
-            muted.qy8(it)
+            muted.setValue(it)
         }
     }
 
     fun requestRoomBinding(roomId: String?, targetId: String?) {
         repository.bindRoom(roomId, targetId) {
-            pendingFlag.qy8(it)
+            pendingFlag.setValue(it)
         }
     }
 
@@ -203,7 +203,7 @@ class FamilyRoomViewModel : ViewModel() {
     fun fetchMemberInfo(targetId: String?, sceneType: String?, roomId: String?, liveId: String?, mode: Int, cupId: String?) {
         // the repository's sixth parameter keeps its default value
         repository.fetchMemberInfo(targetId, sceneType, roomId, liveId, mode, cupId = cupId) {
-            memberInfo.qy8(it)
+            memberInfo.setValue(it)
         }
     }
 
@@ -213,7 +213,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun inviteRecommend(targetId: String?, roomId: String?, recomId: String?) {
         repository.recommend(targetId, roomId, recomId) {
-            this.roomOpen.qy8(it)
+            this.roomOpen.setValue(it)
         }
     }
     private val smallTeamInfoUpdate = MutableLiveData<SmallTeamInfo>()
@@ -222,7 +222,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun loadSmallTeamInfoUpdate(targetId: String?) {
         repository.fetchSmallTeamInfo(targetId) {
-            smallTeamInfoUpdate.qy8(it)
+            smallTeamInfoUpdate.setValue(it)
         }
     }
     /**
@@ -231,7 +231,7 @@ class FamilyRoomViewModel : ViewModel() {
      */
     fun loadSmallTeamInfo(memberId: String?) {
         repository.fetchSmallTeamInfo(memberId) {
-            smallTeamInfo.qy8(it)
+            smallTeamInfo.setValue(it)
         }
     }
 
@@ -249,7 +249,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun queryExtInfo(targetId: String?, roomId: String?, liveId: String?, roomType: Int) {
         repository.queryExtInfo(targetId, roomId, liveId, roomType) {
-            extInfo.qy8(it)
+            extInfo.setValue(it)
         }
     }
 
@@ -259,7 +259,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun loadSmallTeamByMic(micId: String?) {
         repository.loadSmallTeamByMic(micId) {
-            smallTeam.qy8(it)
+            smallTeam.setValue(it)
         }
     }
 
@@ -269,7 +269,7 @@ class FamilyRoomViewModel : ViewModel() {
     }
     fun loadSmallTeamType(smallteamId: String?, targetId: String?, type: Int) {
         repository.fetchSmallTeamType(smallteamId, targetId, type) {
-            smallTeamUpdate.qy8(it)
+            smallTeamUpdate.setValue(it)
         }
     }
 
@@ -280,7 +280,7 @@ class FamilyRoomViewModel : ViewModel() {
     fun requestBindFriend(targetId: String?) {
         repository.checkBindFriend(targetId) { toast, data ->
             if (toast == true) {
-                bindFriendCheck.qy8(data)
+                bindFriendCheck.setValue(data)
             }
         }
     }
@@ -292,7 +292,7 @@ class FamilyRoomViewModel : ViewModel() {
     fun sendBosomFriendInvite(targetId: String?, category: Int) {
         repository.requestBosomFriend(targetId, category) { toast, data ->
             if (toast == true) {
-                bindBosomFriendCheck.qy8(data)
+                bindBosomFriendCheck.setValue(data)
             }
         }
     }
@@ -303,7 +303,7 @@ class FamilyRoomViewModel : ViewModel() {
         RecommendRepository().recommend(null, null, null, scene, member_ids) { data ->
             // only the first bag is published, and only when there is one
             if ((data?.size ?: 0) > 0) {
-                blessedBag.qy8(data?.get(0))
+                blessedBag.setValue(data?.get(0))
             }
         }
     }
@@ -315,7 +315,7 @@ class FamilyRoomViewModel : ViewModel() {
     fun loadDailyContribution(targetIds: ArrayList<String>?) {
         repository.loadDailyContribution(targetIds) { success, map, _ ->
             if (success) {
-                dailyContribution.qy8(map)
+                dailyContribution.setValue(map)
             }
         }
     }
@@ -327,7 +327,7 @@ class FamilyRoomViewModel : ViewModel() {
     fun loadCrystalBox(targetId: String?) {
         repository.loadCrystalBox(targetId) { success, data, msg ->
             if (success) {
-                crystalBox.qy8(data)
+                crystalBox.setValue(data)
             } else {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showToast(msg)

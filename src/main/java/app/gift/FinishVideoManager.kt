@@ -2,7 +2,7 @@ package app.gift
 
 import android.os.Handler
 import app.core.PageStateChecker
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import java.util.Timer
 import java.util.TimerTask
 

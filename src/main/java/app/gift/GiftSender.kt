@@ -1,10 +1,10 @@
 package app.gift
 
-import app.tracking.EventTracker
+import tracking.EventTracker
 import app.tracking.SensorsSceneTracker
 
 import app.api.ActionDispatcher
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.AppUtils
 import app.core.PageStateChecker
 import app.dot.DotReporter
@@ -39,8 +39,7 @@ import network.ApiResponse
 
 import me.daltavia.R
 
-import app.util.StringUtils
-
+import util.StringUtils
 /**
  * Maps a gift page and box category to the scene values for the send-gift request, sends it, and
  * records tracking events for the result.

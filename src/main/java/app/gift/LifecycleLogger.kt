@@ -1,8 +1,7 @@
 package app.gift
 
 import androidx.lifecycle.LifecycleOwner
-import com.daltavia.utils.DaltaviaLog
-
+import app.log2.AppLogger as DaltaviaLog
 /**
  * Tags each line with the listener's concrete class name, so events from different listeners stay
  * apart.

@@ -1,6 +1,6 @@
 package app.gift
 
-import androidx.lifecycle.qyb
+import androidx.lifecycle.DefaultLifecycleObserver as qyb
 
 /**
  * Declares no members of its own; implementers provide only what qyb requires.

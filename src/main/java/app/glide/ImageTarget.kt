@@ -1,14 +1,13 @@
 package app.glide
 
-import P6.qyb
-import Q6.qyk
-import S6.qym
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
-import imagelog.LogFactory
-
+import com.bumptech.glide.request.Request as qyb
+import com.bumptech.glide.request.transition.Transition as qyk
+import com.bumptech.glide.util.Util as qym
+import app.log2.AppLogger as LogFactory
 class ImageTarget(
     private val width: Int = Int.MIN_VALUE,
     private val height: Int = Int.MIN_VALUE,
@@ -32,11 +31,11 @@ class ImageTarget(
     /**
      * Only a failure or a ready resource reaches the callback; the other lifecycle calls just log.
      */
-    override fun qyv(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
         LogFactory.log.v(tag, "onLoadStarted()")
     }
 
-    override fun qye(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         LogFactory.log.v(tag, "onLoadFailed()")
         // A failure reports null, so callers must handle a missing bitmap.
         callback?.onResult(null)
@@ -47,14 +46,14 @@ class ImageTarget(
         callback?.onResult(resource)
     }
 
-    override fun qyi(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         LogFactory.log.v(tag, "onLoadCleared()")
     }
 
-    override fun qyg(cb: SizeReadyCallback) {
+    override fun getSize(cb: SizeReadyCallback) {
         LogFactory.log.v(tag, "getSize()")
-        // Throws IllegalArgumentException when qym.qyo rejects the width and height pair.
-        require(qym.qyo(width, height)) {
+        // Throws IllegalArgumentException when qym.isValidDimensions rejects the width and height pair.
+        require(qym.isValidDimensions(width, height)) {
             "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " +
                 width +
                 " and height: " +
@@ -65,7 +64,7 @@ class ImageTarget(
         cb.onSizeReady(width, height)
     }
 
-    override fun qy(cb: SizeReadyCallback) {
+    override fun removeCallback(cb: SizeReadyCallback) {
         LogFactory.log.v(tag, "removeCallback()")
     }
 

@@ -1,7 +1,6 @@
 package app.ixtara
 
-import app.event.BaseEvent
-
+import event.BaseEvent
 /**
  * Event with no payload. The type itself is the signal.
  */

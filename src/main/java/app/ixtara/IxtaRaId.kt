@@ -1,7 +1,6 @@
 package app.ixtara
 
-import app.event.BaseEvent
-
+import event.BaseEvent
 /**
  * Event carrying a top moment id. The id can be reassigned.
  */

@@ -1,7 +1,7 @@
 package app.ktv
 
 import app.api.ActionDispatcher
-import core.AppContextHolder
+import app.core.PageStateChecker as AppContextHolder
 import app.core.AppUtils
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.KtvSong
@@ -9,7 +9,7 @@ import com.daltavia.ui.live.group.model.SongsList
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import config.ConfigKeys
 import ktvcore.KtvRepository
-import text.StringUtils
+import util.StringUtils
 import request.BaseRequestCallback
 
 /**

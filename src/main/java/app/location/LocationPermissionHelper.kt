@@ -8,7 +8,7 @@ import android.provider.Settings
 import com.obrovan.base.location.model.LocationModel
 import com.daltavia.base.sensors.model.SensorsJsonObject
 import com.daltavia.ui.base.view.CustomTextHintDialog
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import permission.dialog.PermissionDialogHelper
 import manager.ZodiacModelManager
 import me.daltavia.R

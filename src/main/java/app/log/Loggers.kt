@@ -1,8 +1,7 @@
 package app.log
 
 import app.log2.AppLogger
-import app.log2.Logger
-
+import app.log2.LogWriter as Logger
 object Loggers {
 
     /**

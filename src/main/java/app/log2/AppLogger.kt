@@ -104,4 +104,59 @@ object AppLogger {
     fun traceSave(tag: String, msg: String?, save: Boolean) {
         defaultLogger.traceSave(tag, msg, save)
     }
+
+    // The short names and the logger providers that the app's other logger classes were called
+    // by. The providers hand out the shared "[:log] " logger of LoggerHolder.
+    @JvmStatic
+    fun i(tag: String, msg: String?) = info(tag, msg)
+
+    @JvmStatic
+    fun d(tag: String, msg: String?) = debug(tag, msg)
+
+    @JvmStatic
+    fun e(tag: String, msg: String?) = error(tag, msg)
+
+    @JvmStatic
+    fun w(tag: String, msg: String?) = warn(tag, msg)
+
+    @JvmStatic
+    fun v(tag: String, msg: String?) = verbose(tag, msg)
+
+    @JvmStatic
+    fun log(tag: String, msg: String?) = info(tag, msg)
+
+    @JvmStatic
+    fun create(moduleName: String?): LogWriter = createLogger(moduleName)
+
+    @JvmStatic
+    fun get(): AppLogger = this
+
+    @JvmStatic
+    fun getInstance(): AppLogger = this
+
+    @JvmStatic
+    fun getLogger(): LogWriter = app.log2.logger
+
+    @JvmStatic
+    fun getLogWriter(): LogWriter = app.log2.logger
+
+    @JvmStatic
+    fun logger(): LogWriter = app.log2.logger
+
+    @JvmStatic
+    fun logWriter(): LogWriter = app.log2.logger
+
+    @get:JvmName("loggerValue")
+    val logger: LogWriter
+        get() = app.log2.logger
+
+    @get:JvmName("logWriterValue")
+    val logWriter: LogWriter
+        get() = app.log2.logger
+
+    val writer: LogWriter
+        get() = app.log2.logger
+
+    val log: LogWriter
+        get() = app.log2.logger
 }

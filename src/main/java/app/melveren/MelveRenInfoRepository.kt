@@ -1,13 +1,13 @@
 package app.melveren
 
-import DD.qy7
-import DD.qyk
-import DD.qyq
+import retrofit2.Response as qy7
+import retrofit2.Call as qyk
+import retrofit2.Callback as qyq
 import api.ApiProvider
 import apierror.ApiErrorHelper
 import checker.VideoVisibilityChecker
 import com.obrovan.core.common.api.ApiResult
-import com.obrovan.core.common.utils.AppContext
+import app.core.PageStateChecker as AppContext
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom
@@ -85,18 +85,18 @@ class MelveRenInfoRepository {
         listener?.hideErrorMsgLayout()
         ApiProvider.apiClient.create(MelveRenApi::class.java)
             .getLoveRoomInfo(roomId, cameraOn, roomRepository.channelKey)
-            ?.qyj(object : qyq<MelveRenRoom> {
+            ?.enqueue(object : qyq<MelveRenRoom> {
                 override fun onResponse(
                     call: qyk<MelveRenRoom>,
                     response: qy7<MelveRenRoom>
                 ) {
-                    if (response.qy9()) {
+                    if (response.isSuccessful()) {
                         handleRoomResponse(response, joinChannel)
                         // The callback runs after handleRoomResponse, so listener updates come
-                        // first. On error it gets "<qyk()>:<qyv()>".
-                        callback?.invoke(response.qy(), "")
+                        // first. On error it gets "<code()>:<message()>".
+                        callback?.invoke(response.body(), "")
                     } else {
-                        callback?.invoke(null, "${response.qyk()}:${response.qyv()}")
+                        callback?.invoke(null, "${response.code()}:${response.message()}")
                         // During a join the error goes to the listener and is tracked. Otherwise
                         // it is only logged.
                         if (joinChannel) {
@@ -207,8 +207,8 @@ class MelveRenInfoRepository {
             return
         }
 
-        if (response.qy9()) {
-            response.qy()?.let { room ->
+        if (response.isSuccessful()) {
+            response.body()?.let { room ->
                 updateRoomInfo(room)
                 roomRepository.cacheRoom(room)
                 if (!rtcConfigured) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import network.request
 import service.ServiceLocator
 import app.api.ApiService
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import app.log2.AppLogger
 import com.daltavia.ui.message.bean.FriendshipLevelBean
 import com.daltavia.ui.message.bean.FriendshipLevelResponseBody
@@ -13,8 +13,7 @@ import java.text.DecimalFormat
 import util.StringUtils
 import me.daltavia.R
 import json.JsonUtils
-import storage.PreferenceStore
-
+import prefs.PreferenceStore
 /**
  * Holds the level config in memory and in preferences; levelConfigs stays null until it is read
  * from preferences or a fetch succeeds.

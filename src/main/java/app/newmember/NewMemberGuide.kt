@@ -5,8 +5,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 
 import app.core.AppDelegate
 
-import app.live.room2.AppLogManager
-
+import app.log2.AppLogger as AppLogManager
 object NewMemberGuide {
 
     /**

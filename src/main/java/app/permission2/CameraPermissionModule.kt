@@ -2,7 +2,7 @@ package app.permission2
 
 import android.Manifest
 import app.log2.AppLogger
-import com.obrovan.core.common.utils.getAppContext
+import app.core.PageStateChecker.getAppContext
 import core.permission.R
 import permission.PermissionModule
 import permission.PermissionScene

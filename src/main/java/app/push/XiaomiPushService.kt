@@ -8,8 +8,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 import metadata.getMetaData
 import metadata.hasMetaData
 import pushcore.PushChannel
-import pushlog.LogFactory
-
+import app.log2.AppLogger as LogFactory
 @AutoService(PushChannel::class)
 class XiaomiPushService : PushChannel() {
     private val tag = XiaomiPushService::class.java.simpleName

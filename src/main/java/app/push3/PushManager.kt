@@ -1,6 +1,6 @@
 package app.push3
 
-import QB.qylx
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.content.Intent
@@ -232,7 +232,7 @@ object PushManager: PushListener, TaskQueue.Task<PushMsg> {
 
         // Enqueueing runs in a coroutine, so the receive is tracked below without waiting for the
         // queue.
-        GlobalScope.launch(qylx.qyi()) {
+        GlobalScope.launch(Dispatchers.Main) {
             messageQueue.enqueue(serviceType, pushData)
         }
         ApmSdk.collector.track("/base/push/receive") {
@@ -248,7 +248,7 @@ object PushManager: PushListener, TaskQueue.Task<PushMsg> {
         AppLogger.infoSave(TAG, "队列保存的消息 :: ${messageQueue.queueInfo()}" +
                 "    当前时间:: ${System.currentTimeMillis()}" +
                 "    消息类型:: ${msg?.type}", true)
-        GlobalScope.launch(qylx.qyi()) {
+        GlobalScope.launch(Dispatchers.Main) {
             // A null message is only logged above and otherwise ignored.
             msg?.let {
                 AppLogger.info(TAG, "type = ${it.type}")

@@ -2,8 +2,7 @@ package app.relation
 
 import relation.Relation
 import room.RoomMember
-import util.StringUtils2
-
+import util.StringUtils as StringUtils2
 /**
  * Relation 匹配器：为列表中每两个相邻成员查找它们之间的关系。
  */

@@ -13,7 +13,7 @@ import app.rtc.VideoFrame2
 import app.rtc.log.RtcLogger
 import app.rtc.role.ClientRole
 import app.rtc3.RtcEngine2
-import app.utils.JsonUtils
+import json.JsonUtils
 import com.obrovan.base.util.utils.DeviceUtil
 import com.daltavia.core.rtc.RtcService
 import io.agora.rtc2.ChannelMediaOptions

@@ -1,6 +1,6 @@
 package app.rtc3
 
-import app.log.Logger
+import app.log2.AppLogger as Logger
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

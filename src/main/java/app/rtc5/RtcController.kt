@@ -1,6 +1,6 @@
 package app.rtc5
 
-import TB.qy3
+import kotlinx.coroutines.flow.Flow as qy3
 import com.daltavia.core.rtc.service.IRtcService
 import app.errors2.KtvEffect
 import io.agora.rtc2.video.ChannelMediaInfo

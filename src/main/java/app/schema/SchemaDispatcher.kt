@@ -2,12 +2,12 @@ package app.schema
 
 import android.net.Uri
 import android.text.TextUtils
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.utils.AppConfigUtil
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import common.UrlUtils
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import router.Router
 
 object SchemaDispatcher {

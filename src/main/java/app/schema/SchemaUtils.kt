@@ -2,7 +2,7 @@ package app.schema
 
 import android.net.Uri
 import app.core.PageStateChecker
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import account.AccountInfoManager
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.webview.container.DetailWebViewActivity
@@ -12,7 +12,7 @@ import common.BooleanParser
 import device.DeviceInfo
 import action.ActionRouter
 import task.AppExecutor
-import text.StringUtils
+import util.StringUtils
 import java.net.URLDecoder
 
 object SchemaUtils {

@@ -5,7 +5,7 @@ import network.ApiCallback
 import network.ApiResponse
 import debug.DebugLogger
 import app.api.ActionDispatcher
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import apiclient.ApiFactory
 import android.content.Context
 import android.content.DialogInterface
@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.SingleTeamStatus
 import com.daltavia.ui.pay.PayCountHelper
 import com.daltavia.ui.pay.bean.BuyRoseConfig
 import com.daltavia.ui.webview.container.TransparentWebViewActivity
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import trackevent.TrackEvent
 import eventservice.EventService
 import tuples.MapUtils

@@ -42,7 +42,7 @@ class SingleTeamViewModel : ViewModel() {
                 ApiCallback<ResponseBaseBean<Boolean>> {
                 override fun onFailure(call: ApiCall<ResponseBaseBean<Boolean>>, t: Throwable) {
                     // A network failure counts as not canceled.
-                    matchCancelLiveData.qyh(false)
+                    matchCancelLiveData.postValue(false)
                 }
                 override fun onResponse(
                     call: ApiCall<ResponseBaseBean<Boolean>>,
@@ -53,12 +53,12 @@ class SingleTeamViewModel : ViewModel() {
                         // data or false all fall through to false.
                         response.body()?.data?.let { canceled ->
                             if (canceled) {
-                                matchCancelLiveData.qyh(true)
+                                matchCancelLiveData.postValue(true)
                                 return
                             }
                         }
                     }
-                    matchCancelLiveData.qyh(false)
+                    matchCancelLiveData.postValue(false)
                 }
             })
     }
@@ -81,7 +81,7 @@ class SingleTeamViewModel : ViewModel() {
                         // Success needs both a successful response and body code 0. Then
                         // matchCancelLiveData is reset to false.
                         if (body != null && body.code == 0) {
-                            matchCancelLiveData.qyh(false)
+                            matchCancelLiveData.postValue(false)
                             return
                         }
                     }
@@ -113,9 +113,9 @@ class SingleTeamViewModel : ViewModel() {
                         // Null data counts as off.
                         val isSignOn = response.body()?.data == true
                         if (isSignOn) {
-                            autoSignStatusLiveData.qyh(true)
+                            autoSignStatusLiveData.postValue(true)
                         } else {
-                            autoSignStatusLiveData.qyh(false)
+                            autoSignStatusLiveData.postValue(false)
                         }
                     }
                 }

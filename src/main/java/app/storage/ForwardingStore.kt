@@ -3,8 +3,7 @@ package app.storage
 import storageconfig.StorageType
 import storage.AppContextHolder
 import app.log2.AppLogger
-import app.prefs.PreferenceStore
-
+import prefs.PreferenceStore
 /**
  * Sends every read and write to proxy. With a null proxy, reads return their defaults, writes are
  * dropped and remove returns false.

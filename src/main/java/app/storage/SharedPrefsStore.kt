@@ -3,7 +3,7 @@ package app.storage
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.util.StringUtils2
+import util.StringUtils as StringUtils2
 import storage.AppContextHolder
 
 /**

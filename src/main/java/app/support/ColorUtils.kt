@@ -2,9 +2,8 @@ package app.support
 
 import android.graphics.Color
 import app.log2.AppLogger
-import app.res2.LogManager
-import textutils.StringUtils
-
+import app.log2.AppLogger as LogManager
+import util.StringUtils
 object ColorUtils {
 
     private val TAG = "ColorUtils"

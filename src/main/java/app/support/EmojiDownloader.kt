@@ -1,14 +1,14 @@
 package app.support
 
-import DD.qyq
-import OB.qyfv
-import OB.qyio
+import retrofit2.Callback as qyq
+import kotlin.text.substringBefore as qyfv
+import kotlin.text.substringAfterLast as qyio
 import android.text.TextUtils
 import api.EmojiApi
-import app.res2.LogManager
+import app.log2.AppLogger as LogManager
 import com.obrovan.core.uikit.emoji.bean.EmojiCustom
 import com.obrovan.core.uikit.emoji.bean.EmojiDownloadRes
-import common.JsonUtils
+import json.JsonUtils
 import emoji.EmojiManager
 import network.ApiClient
 import okhttp3.ResponseBody
@@ -118,7 +118,7 @@ object EmojiDownloader {
         putState(resName, STATE_LOADING)
 
         ApiClient.instance.createService(EmojiApi::class.java).download(url)
-            .qyj(callback)
+            .enqueue(callback)
 
     }
 

@@ -1,7 +1,7 @@
 package app.support
 
 import android.content.Context
-import common.DimenUtils
+import dimen.DimenUtils
 import common.ScreenInfo
 
 object TabletUtils {

@@ -1,7 +1,7 @@
 package chat.store
 
-import S1.qyup
-import TB.qy3
+import androidx.paging.PagingSource as qyup
+import kotlinx.coroutines.flow.Flow as qy3
 import com.obrovan.data.message.bean.LocalSetting
 import com.obrovan.data.message.db.table.ConversationEntity
 import conversation.ConversationItem

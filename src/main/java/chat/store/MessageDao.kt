@@ -1,6 +1,6 @@
 package chat.store
 
-import S1.qyup
+import androidx.paging.PagingSource as qyup
 import com.obrovan.data.message.db.table.MessageEntity
 
 interface MessageDao {

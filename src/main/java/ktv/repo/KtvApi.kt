@@ -9,7 +9,7 @@ import ktv.state.QueueState
 import ktv.state.RoomState
 import ktv.state.ScoreState
 import ktv.state.SongState
-import TB.qy3
+import kotlinx.coroutines.flow.Flow as qy3
 import ktv.model.KtvPlayUrl
 import ktv.model.KtvPlayingSong
 import ktv.model.KtvSongDetail

@@ -1,8 +1,7 @@
 package live.gift
 
 import com.obrovan.core.liveroom.repo.bean.GiftConsumeRecord
-import event.Event
-
+import event.BaseEvent as Event
 /**
  * Carries a single gift consumption record, fixed when the event is constructed.
  */

@@ -8,8 +8,8 @@ import com.obrovan.core.liveroom.ui.hut.bean.AbsHutBean
 import com.obrovan.data.live.bean.LiveRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import TB.qy3
-import TB.qy6q
+import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.StateFlow as qy6q
 
 /**
  * Repository calls only; the view model adds no state or caching of its own.

@@ -1,7 +1,7 @@
 package member.api
 
-import DD.qyk
-import GD.qy9
+import retrofit2.Call as qyk
+import retrofit2.http.GET as qy9
 import okhttp3.ResponseBody
 
 interface MemberApi {

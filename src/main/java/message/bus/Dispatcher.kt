@@ -1,6 +1,6 @@
 package message.bus
 
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import interceptor.InterceptorChain
 import subscriber.Subscriber
 

@@ -8,7 +8,7 @@ import com.obrovan.base.push.constant.PushServiceType
 import com.vivo.push.PushClient
 import com.vivo.push.PushConfig
 import com.vivo.push.listener.IPushQueryActionListener
-import process.ActivityCheck
+import common.ActivityCheck
 import helper.PushHelper
 import logging.logger
 import java.util.concurrent.Executors

@@ -4,8 +4,7 @@ import android.os.SystemClock
 import com.obrovan.mid.rtc.metric.MetricCallback
 import com.obrovan.mid.rtc.metric.RtcMetricCollector
 import com.obrovan.mid.rtc.metric.RtcMetricReporter
-import rtclog.LogManager
-
+import app.log2.AppLogger as LogManager
 /**
  * Logs each metric event and forwards it to the wrapped collector; measures join and first-frame
  * latency itself.

@@ -2,7 +2,7 @@ package singleteam.repo
 
 import liveconfig.SingleTeamConfig
 
-import TB.qy6q
+import kotlinx.coroutines.flow.StateFlow as qy6q
 
 import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
 import com.obrovan.data.live.bean.LiveRoom

@@ -1,10 +1,10 @@
 package singleteam.repo2
 
-import GD.qy9
-import GD.qyb
-import GD.qyc
-import GD.qyi
-import GD.qyl
+import retrofit2.http.GET as qy9
+import retrofit2.http.FormUrlEncoded as qyb
+import retrofit2.http.Query as qyc
+import retrofit2.http.Field as qyi
+import retrofit2.http.POST as qyl
 import network.ApiResponse
 import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
 import com.daltavia.feature.live.singleteam.repo.datasource.resp.PeachCountBean

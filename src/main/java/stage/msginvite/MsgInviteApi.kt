@@ -2,11 +2,11 @@ package stage.msginvite
 
 
 import network.ApiCall
-import GD.qy9
-import GD.qyb
-import GD.qyc
-import GD.qyi
-import GD.qyl
+import retrofit2.http.GET as qy9
+import retrofit2.http.FormUrlEncoded as qyb
+import retrofit2.http.Query as qyc
+import retrofit2.http.Field as qyi
+import retrofit2.http.POST as qyl
 import com.obrovan.core.liveroom.ui.stage.msginvite.BatchMsgInviteResponse
 import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteListResponse
 import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteResponse

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.res2.LogManager
+import app.log2.AppLogger as LogManager
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList

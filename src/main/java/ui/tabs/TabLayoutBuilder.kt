@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.res2.R
-import app.util.DimenUtils
+import dimen.DimenUtils
 import com.obrovan.core.uikit.view.UiKitTabLayout
 import java.io.Serializable
 import ui.tabs.base.TabFragmentArgs

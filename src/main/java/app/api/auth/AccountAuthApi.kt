@@ -1,9 +1,9 @@
 package app.api.auth
 
-import GD.Body
-import GD.QueryMap
-import GD.qyh
-import GD.qyl
+import retrofit2.http.Body
+import retrofit2.http.QueryMap
+import retrofit2.http.PUT as qyh
+import retrofit2.http.POST as qyl
 import network.ApiCall as qy_2
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody

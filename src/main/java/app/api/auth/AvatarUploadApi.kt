@@ -1,10 +1,10 @@
 package app.api.auth
 
-import GD.Multipart
-import GD.Part
-import GD.Path
-import GD.QueryMap
-import GD.qyl
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.POST as qyl
 import com.daltavia.ui.login.bean.UploadAvatarResponse
 import kotlinx.coroutines.Deferred
 import okhttp3.MultipartBody

@@ -1,15 +1,15 @@
 package app.api.auth
 
-import DD.Call
-import GD.Body
-import GD.Field
-import GD.FormUrlEncoded
-import GD.GET
-import GD.Path
-import GD.Query
-import GD.QueryMap
-import GD.qyh
-import GD.qyl
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.PUT as qyh
+import retrofit2.http.POST as qyl
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.bean.JpushBody

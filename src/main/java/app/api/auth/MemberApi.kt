@@ -1,7 +1,7 @@
 package app.api.auth
 
-import GD.GET
-import GD.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import kotlinx.coroutines.Deferred

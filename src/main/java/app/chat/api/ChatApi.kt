@@ -2,10 +2,10 @@ package app.chat.api
 
 
 import network.ApiCall
-import GD.qyc
-import GD.qyf
-import GD.qyl
-import GD.qym
+import retrofit2.http.Query as qyc
+import retrofit2.http.Part as qyf
+import retrofit2.http.POST as qyl
+import retrofit2.http.Multipart as qym
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.core.liveroom.config.LiveV3Configuration
@@ -33,9 +33,13 @@ import com.daltavia.ui.message.editcall.bean.MyCallListResponse
 import com.daltavia.ui.message.editcall.bean.SendCallScheduleResponse
 import com.daltavia.ui.message.editcall.bean.UploadFileResponse
 import com.daltavia.ui.message.util.CompleteInfo
-import hA.qyt
+import kotlin.Unit as qyt
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 
 /**
  * 会话相关api
@@ -45,22 +49,22 @@ internal interface ChatApi {
     /**
      * 小队房间列表
      */
-    @GD.qy9("v3/new_video_rooms/live_list")
+    @GET("v3/new_video_rooms/live_list")
     fun getSmallTeamLiveList(
         @qyc("page") page: Int,
         @qyc("category") category: String
-    ): DD.qyk<ResponseBaseBean<MutableList<SmallTeamChildItemBean>>>
+    ): Call<ResponseBaseBean<MutableList<SmallTeamChildItemBean>>>
 
     /**
      * 会话付费信息
      */
-    @GD.qy9("/v3/conversation/payment/info")
+    @GET("/v3/conversation/payment/info")
     suspend fun getPaymentInfo(@qyc("target_id") targetId: String): ResponseBaseBean<ConversationPaymentInfo>
 
     /**
      * 获取家族大厅列表
      */
-    @GD.qy9("v3/chats/family_hall_list")
+    @GET("v3/chats/family_hall_list")
     fun getFamilyHallList(): ApiCall<List<ConversationTopLiveBean>>
 
     /**
@@ -68,41 +72,41 @@ internal interface ChatApi {
      * is typed Any, so callers get no parsed fields back and can only tell success from failure.
      */
     @qyl("v3/video_room_base/check")
-    @GD.qyb
+    @FormUrlEncoded
     fun checkVideoRoom(
-        @GD.qyi("mode") mode: String,
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("chat_source") chatSource: Int?,
-        @GD.qyi("scene") scene: String,
-        @GD.qyi("mic_type") micType: String
+        @Field("mode") mode: String,
+        @Field("target_id") targetId: String,
+        @Field("chat_source") chatSource: Int?,
+        @Field("scene") scene: String,
+        @Field("mic_type") micType: String
     ): ApiCall<Any>
 
     /**
      * 展示心动日记
      */
     @qyl("v3/tasks/impressed_diary_show")
-    @GD.qyb
-    fun showImpressedDiary(@GD.qyi("target_id") targetId: String): ApiCall<ResponseBaseBean<HeartDiaryResponse>>
+    @FormUrlEncoded
+    fun showImpressedDiary(@Field("target_id") targetId: String): ApiCall<ResponseBaseBean<HeartDiaryResponse>>
 
     /**
      * 获取成就标签展示状态
      */
-    @GD.qy9("v3/recommend_label/member_label_can_show")
+    @GET("v3/recommend_label/member_label_can_show")
     fun getAchieveShow(): ApiCall<AchieveShowResponse>
 
     /** 获取快捷话术列表 */
-    @GD.qy9("v3/chats/config/quick_msg_new")
+    @GET("v3/chats/config/quick_msg_new")
     fun getQuickMsgTopics(
         @qyc("conversation_id") conversationId: String,
         @qyc("target_id") targetId: String,
         @qyc("refresh") refresh: Boolean
-    ): DD.qyk<ResponseBaseBean<MutableList<AITopics>>>
+    ): Call<ResponseBaseBean<MutableList<AITopics>>>
 
     /**
      * 小队房间 在线列表
      */
-    @GD.qy9("v3/team_lives")
-    fun getTeamLives(@qyc("page") page: Int): DD.qyk<SmallTeamLivesBean>
+    @GET("v3/team_lives")
+    fun getTeamLives(@qyc("page") page: Int): Call<SmallTeamLivesBean>
 
     /**
      * 获取消息的拦截状态
@@ -111,11 +115,11 @@ internal interface ChatApi {
      *
      */
     @qyl("v3/chats/ticket_msg_status")
-    @GD.qyb
-    fun getTicketMsgStatus(@GD.qyi("msg_ids[]") msgIdList: List<String>): ApiCall<ResponseBaseBean<MutableList<BlockStatusBean>>>
+    @FormUrlEncoded
+    fun getTicketMsgStatus(@Field("msg_ids[]") msgIdList: List<String>): ApiCall<ResponseBaseBean<MutableList<BlockStatusBean>>>
 
     /** 获取快捷话术运营配置 */
-    @GD.qy9("v3/operation/private_chat")
+    @GET("v3/operation/private_chat")
     fun getPrivateChatOperation(
         @qyc("target_id") memberId: String,
         @qyc("scene") scene: String,
@@ -124,17 +128,17 @@ internal interface ChatApi {
 
     /** 发送快捷话术记录 */
     @qyl("v3/chats/send_record/quick_msg")
-    @GD.qyb
+    @FormUrlEncoded
     fun sendQuickMsgRecord(
-        @GD.qyi("conversation_id") conversationId: String,
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("ai_tid") aiTid: String
-    ): DD.qyk<ResponseBaseBean<qyt>>
+        @Field("conversation_id") conversationId: String,
+        @Field("target_id") targetId: String,
+        @Field("ai_tid") aiTid: String
+    ): Call<ResponseBaseBean<qyt>>
 
     /**
      * 获取”喜欢我“最新信息
      */
-    @GD.qy9("v3/chat/hello_group")
+    @GET("v3/chat/hello_group")
     fun getMyCallList(
         @qyc("is_need_total") totalStr: Int,
         @qyc("chat_id") chatId: String = ""
@@ -143,17 +147,17 @@ internal interface ChatApi {
     /**
      * 获取1v1体验卡
      */
-    @GD.qy9("v3/new_user/experience_1v1_card")
-    fun getExperienceCard(@qyc("target_id") targetId: String): DD.qyk<ResponseBaseBean<ExperienceCardResponse>>
+    @GET("v3/new_user/experience_1v1_card")
+    fun getExperienceCard(@qyc("target_id") targetId: String): Call<ResponseBaseBean<ExperienceCardResponse>>
 
     /**
      * 设置气泡框
      */
     @qyl("v3/conversation/payment/img")
-    @GD.qyb
+    @FormUrlEncoded
     fun usePaymentBubble(
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("img_id") imgId: Int?
+        @Field("target_id") targetId: String,
+        @Field("img_id") imgId: Int?
     ): ApiCall<Any>
 
     /**
@@ -171,56 +175,56 @@ internal interface ChatApi {
     /**
      * 获取首页换脸列表
      */
-    @GD.qy9("v3/masked_ball/rec_list")
-    fun getRecomCoverFaces(): DD.qyk<MutableList<RecomCoverFaceBean>>
+    @GET("v3/masked_ball/rec_list")
+    fun getRecomCoverFaces(): Call<MutableList<RecomCoverFaceBean>>
 
     /**
      * 心动日记操作
      */
     @qyl("v3/tasks/impressed_diary_action")
-    @GD.qyb
+    @FormUrlEncoded
     fun actionHeartDiary(
-        @GD.qyi("action") action: Int,
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("scene_id") sceneId: String? = null
-    ): DD.qyk<ResponseBaseBean<Any>>
+        @Field("action") action: Int,
+        @Field("target_id") targetId: String,
+        @Field("scene_id") sceneId: String? = null
+    ): Call<ResponseBaseBean<Any>>
 
     /**
      * 获取推荐房间
      */
-    @GD.qy9("v3/chats/recommend_live_rooms")
-    fun getRecommendLiveRooms(): DD.qyk<ResponseBaseBean<MutableList<ConversationTopLiveBean>>>
+    @GET("v3/chats/recommend_live_rooms")
+    fun getRecommendLiveRooms(): Call<ResponseBaseBean<MutableList<ConversationTopLiveBean>>>
 
     /**
      * 好友权限
      */
-    @GD.qy9("v3/relations/friend_rights")
-    fun getFriendRights(@qyc("target_id") targetId: String): DD.qyk<ResponseBaseBean<ApiResult>>
+    @GET("v3/relations/friend_rights")
+    fun getFriendRights(@qyc("target_id") targetId: String): Call<ResponseBaseBean<ApiResult>>
 
     /**
      * 推荐位信息
      */
-    @GD.qy9("v3/chats/recom_exps/exp_info")
+    @GET("v3/chats/recom_exps/exp_info")
     fun getRecomExpInfo(): ApiCall<RecomExpInfo>
 
     /** 男性推荐引导卡片信息*/
-    @GD.qy9("v3/new_male_guide/card_info")
+    @GET("v3/new_male_guide/card_info")
     fun getMaleGuideCard(): ApiCall<MessageLiveRoomEntrance>
 
     /**
      * 修改自动回复消息状态
      */
     @qyl("v3/chats/match/change_auto_reply")
-    @GD.qyb
+    @FormUrlEncoded
     fun changeAutoReply(
-        @GD.qyi("entrance") entrance: String,
-        @GD.qyi("status_to") statusTo: Int
+        @Field("entrance") entrance: String,
+        @Field("status_to") statusTo: Int
     ): ApiCall<Any>
 
     /**
      * 获取完善资料状态
      */
-    @GD.qy9("v3/member/profile_fill_status")
+    @GET("v3/member/profile_fill_status")
     fun getProfileFillStatus(): ApiCall<CompleteInfo>
 
     /**
@@ -232,59 +236,59 @@ internal interface ChatApi {
     /**
      * 推荐位信息 - 历史记录
      */
-    @GD.qy9("v3/chats/recom_exps/history_top_n")
+    @GET("v3/chats/recom_exps/history_top_n")
     fun getRecomHistoryTopN(): ApiCall<RecomHistoryTopN>
 
     /**
      * 校验消息内容
      */
-    @GD.qyb
+    @FormUrlEncoded
     @qyl("v3/chat/check_msg")
-    fun checkMsg(@GD.qyi("msg_type") msgType: Int, @GD.qyi("content") content: String?): ApiCall<qyt>
+    fun checkMsg(@Field("msg_type") msgType: Int, @Field("content") content: String?): ApiCall<qyt>
 
     /**
      * 计费消息发送加急通知
      */
     @qyl("/v3/conversation/payment/urgent")
-    @GD.qyb
+    @FormUrlEncoded
     suspend fun sendUrgentPayment(
-        @GD.qyi("last_msg")
-        lastMsg: String?, @GD.qyi("target_id") targetId: String?, @GD.qyi("msg_id") msgId: String?,
-        @GD.qyi("chat_id") chatId: String?
+        @Field("last_msg")
+        lastMsg: String?, @Field("target_id") targetId: String?, @Field("msg_id") msgId: String?,
+        @Field("chat_id") chatId: String?
     ): ResponseBaseBean<Any>
 
     /**
      * 获取气泡框背景列表
      */
-    @GD.qy9("v3/conversation/payment/bg_list")
+    @GET("v3/conversation/payment/bg_list")
     fun getPaymentBgList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBackground>>
 
     /**
      * 修改喜欢我tag
      */
     @qyl("v3/chat/hello_group_tag")
-    @GD.qyb
+    @FormUrlEncoded
     fun updateHelloGroupTag(
-        @GD.qyi("group_id") groupId: Long,
-        @GD.qyi("action") action: Int,
-        @GD.qyi("tag") tag: Int
+        @Field("group_id") groupId: Long,
+        @Field("action") action: Int,
+        @Field("tag") tag: Int
     ): ApiCall<Any>
 
     /**
      * 设置会话背景
      */
     @qyl("v3/conversation/payment/set_bg")
-    @GD.qyb
+    @FormUrlEncoded
     fun setPaymentBg(
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("bg_id") bgId: Int?,
-        @GD.qyi("all") all: Int?
+        @Field("target_id") targetId: String,
+        @Field("bg_id") bgId: Int?,
+        @Field("all") all: Int?
     ): ApiCall<Any>
 
     /**
      * 获取气泡框列表
      */
-    @GD.qy9("v3/conversation/payment/img/list")
+    @GET("v3/conversation/payment/img/list")
     fun getPaymentBubbleList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBubble>>
 
     /**
@@ -296,104 +300,104 @@ internal interface ChatApi {
     fun uploadHelloFileRx(
         @qyf("msg_type") msgType: RequestBody,
         @qyf file: MultipartBody.Part
-    ): DD.qyk<ResponseBaseBean<UploadFileResponse>>
+    ): Call<ResponseBaseBean<UploadFileResponse>>
 
     /**
      * 删除心动留言
      */
     @qyl("v3/chat/del_hello_group")
-    @GD.qyb
-    fun deleteHelloGroup(@GD.qyi("group_id") id: Long): ApiCall<Any>
+    @FormUrlEncoded
+    fun deleteHelloGroup(@Field("group_id") id: Long): ApiCall<Any>
 
     /**
      * 引导送礼
      */
     @qyl("v3/chats/guide_gift")
-    @GD.qyb
+    @FormUrlEncoded
     fun sendGuideGift(
-        @GD.qyi("chat_type") chatType: Int,
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("gift_id") giftId: Int,
-        @GD.qyi("scene_type") sceneType: String,
-        @GD.qyi("cup_id") cupId: String,
-        @GD.qyi("chat_id") chatId: String,
-        @GD.qyi("room_id") roomId: String,
-        @GD.qyi("live_id") liveId: String
+        @Field("chat_type") chatType: Int,
+        @Field("target_id") targetId: String,
+        @Field("gift_id") giftId: Int,
+        @Field("scene_type") sceneType: String,
+        @Field("cup_id") cupId: String,
+        @Field("chat_id") chatId: String,
+        @Field("room_id") roomId: String,
+        @Field("live_id") liveId: String
     ): ApiCall<ResponseBaseBean<GiftSendFreeResponse>>
 
     /**
      * 更新喜欢我内容
      */
     @qyl("v3/chat/update_hello_group")
-    @GD.qyb
+    @FormUrlEncoded
     fun updateHelloGroup(
-        @GD.qyi("group_id") groupId: Long,
-        @GD.qyi("title") title: String,
-        @GD.qyi("action") action: Int,
-        @GD.qyi("hello_detail[]") photoIds: ArrayList<String>
+        @Field("group_id") groupId: Long,
+        @Field("title") title: String,
+        @Field("action") action: Int,
+        @Field("hello_detail[]") photoIds: ArrayList<String>
     ): ApiCall<qyt>
 
     /**
      * 获取今日排期
      */
-    @GD.qy9("v3/chat/get_hello_group_schedule")
+    @GET("v3/chat/get_hello_group_schedule")
     fun getHelloGroupSchedule(@qyc("chat_id") chatId: String): ApiCall<SendCallScheduleResponse>
 
     /**
      * 连刷互动礼物信息
      */
     @qyl("v3/chats/refresh_room_gift_task")
-    @GD.qyb
+    @FormUrlEncoded
     fun refreshRoomGiftTask(
-        @GD.qyi("chat_type") chatType: Int,
-        @GD.qyi("target_id") targetId: String,
-        @GD.qyi("cup_id") cupId: String,
-        @GD.qyi("chat_id") chatId: String,
-        @GD.qyi("room_id") roomId: String,
-        @GD.qyi("live_id") liveId: String,
-        @GD.qyi("request_source") requestSource: Int,
-        @GD.qyi("chat_time_duration") chatTimeDuration: Int
+        @Field("chat_type") chatType: Int,
+        @Field("target_id") targetId: String,
+        @Field("cup_id") cupId: String,
+        @Field("chat_id") chatId: String,
+        @Field("room_id") roomId: String,
+        @Field("live_id") liveId: String,
+        @Field("request_source") requestSource: Int,
+        @Field("chat_time_duration") chatTimeDuration: Int
     ): ApiCall<ResponseBaseBean<GiftRepeatResponse>>
 
     /**
      * The list elements are MessageEntity, the message table type, so changing that entity also
      * changes how this response is read.
      */
-    @GD.qy9("v3/chats/common_chat_list")
-    fun getCommonChatList(): DD.qyk<ResponseBaseBean<MutableList<MessageEntity>>>
+    @GET("v3/chats/common_chat_list")
+    fun getCommonChatList(): Call<ResponseBaseBean<MutableList<MessageEntity>>>
 
     /**
      * 更新补充资料入口
      */
     @qyl("v3/member/update_profile_entrance")
-    @GD.qyb
-    fun updateProfileEntrance(@GD.qyi("action") action: String): ApiCall<Any>
+    @FormUrlEncoded
+    fun updateProfileEntrance(@Field("action") action: String): ApiCall<Any>
 
     /**
      *  发送心动留言
      */
     @qyl("v3/chat/send_hello_group")
-    @GD.qyb
+    @FormUrlEncoded
     fun sendHelloGroup(
-        @GD.qyi("group_id") groupId: Long,
-        @GD.qyi("chat_id") chatId: String,
-        @GD.qyi("trace_id") traceId: String
+        @Field("group_id") groupId: Long,
+        @Field("chat_id") chatId: String,
+        @Field("trace_id") traceId: String
     ): ApiCall<Any>
 
     /**
      * 获取心动留言详情
      */
-    @GD.qy9("v3/chat/hello_group_detail")
+    @GET("v3/chat/hello_group_detail")
     fun getHelloGroupDetail(@qyc("group_id") groupId: Long): ApiCall<EditCallResponse>
 
     /**
      * 领取奖券弹窗
      */
     @qyl("v3/chat/register_reward_pop")
-    @GD.qyb
+    @FormUrlEncoded
     fun getReceiveTicketDialog(
-        @GD.qyi("sign_in_pop") signIn: Int = 0,
-        @GD.qyi("source") source: Int = 0,
-        @GD.qyi("chat_id") chatId: String? = null
-    ): DD.qyk<ResponseBaseBean<ReceiveTicketBean>>
+        @Field("sign_in_pop") signIn: Int = 0,
+        @Field("source") source: Int = 0,
+        @Field("chat_id") chatId: String? = null
+    ): Call<ResponseBaseBean<ReceiveTicketBean>>
 }

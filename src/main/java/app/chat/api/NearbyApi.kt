@@ -1,15 +1,17 @@
 package app.chat.api
 
-import GD.qyc
+import retrofit2.http.Query as qyc
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.message.bean.NearbyBean
+import retrofit2.Call
+import retrofit2.http.GET
 
 internal interface NearbyApi {
 
     /**
      * The key is group_ab[], but only one String is passed per call.
      */
-    @GD.qy9("v3/members/nearby_new")
-    fun getNearbyMembers(@qyc("group_ab[]") groupAndType: String): DD.qyk<ResponseBaseBean<MutableList<NearbyBean>>>
+    @GET("v3/members/nearby_new")
+    fun getNearbyMembers(@qyc("group_ab[]") groupAndType: String): Call<ResponseBaseBean<MutableList<NearbyBean>>>
 
 }

@@ -2,10 +2,12 @@ package app.chat.api
 
 
 import network.ApiCall
-import GD.qyl
+import retrofit2.http.POST as qyl
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.message.bean.TicketProductsResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 
 /**
  * Both calls use v3/chat paths; ticket_amount is an Int, so only whole amounts can be exchanged.
@@ -15,8 +17,8 @@ internal interface TicketApi {
      * 兑换奖券
      */
     @qyl("v3/chat/exchange_ticket")
-    @GD.qyb
-    fun exchangeTicket(@GD.qyi("ticket_amount") ticketAmount: Int): ApiCall<ApiResult>
+    @FormUrlEncoded
+    fun exchangeTicket(@Field("ticket_amount") ticketAmount: Int): ApiCall<ApiResult>
 
     /**
      * 获取兑换列表

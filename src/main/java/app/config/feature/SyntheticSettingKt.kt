@@ -1,10 +1,8 @@
 package app.config.feature
 
 import strings.IntParser
-import strings.StringUtils2
-
-import applog.AppLog
-
+import util.StringUtils as StringUtils2
+import app.log2.AppLogger as AppLog
 import com.obrovan.core.common.utils.ScreenshotSaver
 import com.daltavia.core.configuration.bean.modular.SyntheticSetting
 import com.daltavia.model.ext.ExtCurrentMember

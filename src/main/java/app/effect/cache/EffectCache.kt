@@ -4,8 +4,7 @@ import android.content.Context
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
-import logging.LoggerProvider
-
+import app.log2.AppLogger as LoggerProvider
 object EffectCache {
     private val TAG = javaClass.simpleName
 

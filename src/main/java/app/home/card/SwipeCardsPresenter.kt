@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import app.log2.AppLogger
 import app.card.listener.CardListener
 import app.presenter.BasePresenter
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.daltavia.home_api.HomeApiColors
 import com.daltavia.home_api.HomeCardFragment
 import com.daltavia.home_api.HomeCardJumper
@@ -16,7 +16,7 @@ import com.daltavia.home_api.view.FriendsVestCardItemView
 import com.daltavia.home_card.SwipeCardsListener
 import com.daltavia.home_card.SwipeCardsView
 import com.daltavia.home_common.bean.CardMember
-import app.dimen.DimenUtils
+import dimen.DimenUtils
 import app.card.style.CardStyleConfig
 
 /**

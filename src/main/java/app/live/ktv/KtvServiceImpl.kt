@@ -4,8 +4,7 @@ import app.api.ApiService
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import network.ApiClient
 import network.ApiCalls
-import utils.StringUtils
-
+import util.StringUtils
 /**
  * 默认实现：通过 ApiService 请求 KTV 接口。
  * 上下文参数（sceneType、operateType 等）由调用方传入。

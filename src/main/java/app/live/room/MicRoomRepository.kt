@@ -1,6 +1,6 @@
 package app.live.room
 
-import TB.qy6q
+import kotlinx.coroutines.flow.StateFlow as qy6q
 
 import app.live.model.LiveMember
 import app.live.model.WindowCaptureTask

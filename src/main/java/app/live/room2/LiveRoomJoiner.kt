@@ -27,11 +27,11 @@ import app.perf.PerformanceMonitor
 import app.player.PullUrlCache
 import app.roomcheck.LiveRoomChecker
 import app.roomhelper.LiveRoomHelper
-import app.text.StringUtils
+import util.StringUtils
 import app.toastui.ViewIds
 import app.videoroom.VideoRoomManager
 import com.obrovan.core.common.bean.live.RtcServerBean
-import com.obrovan.core.common.utils.AppContextUtils
+import app.core.PageStateChecker as AppContextUtils
 import com.obrovan.core.common.utils.ToastUtils
 import com.obrovan.core.common.utils.toast.YDToast
 import com.obrovan.data.live.bean.AbsLiveRoom

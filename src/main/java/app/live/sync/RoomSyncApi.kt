@@ -1,9 +1,9 @@
 package app.live.sync
 
-import DD.qyk
-import GD.qy2
-import GD.qy_2
-import GD.qyl
+import retrofit2.Call as qyk
+import retrofit2.http.Path as qy2
+import retrofit2.http.Body as qy_2
+import retrofit2.http.POST as qyl
 import com.daltavia.ui.live.audio.seven.repo.req.RoomSyncRecord
 import com.daltavia.ui.live.audio.seven.repo.resp.RoomSyncResponse
 

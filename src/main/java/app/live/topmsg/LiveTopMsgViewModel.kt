@@ -6,7 +6,7 @@ import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.bean.PeachOnlineMsg
 import com.daltavia.ui.message.bean.v1.event.MsgEvent
-import core.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.log2.AppLogger
 import app.melveren.MelveRenInfoRepository
 import app.rtc.picture.PictureProcessorChooser
 import com.obrovan.core.common.bean.live.BreakTheRoleMsg
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
@@ -28,7 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.LogUtil
+import app.log2.AppLogger as LogUtil
 import love.video.room.findRoomMemberById
 import love.video.room.getMember
 import love.video.room.getMemberIds

@@ -6,7 +6,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyCollectControl
 import com.obrovan.core.login.jguangCommon.bean.PhoneInfoBean
 import com.obrovan.core.login.jguangCommon.bean.TokenInfoBean
-import lc.StringUtils
+import util.StringUtils
 import tf.SdkContext
 import uf.PhoneInfoCache
 import xf.LoginApi

@@ -1,7 +1,7 @@
 package app.member.info
 
 import network.ApiClient
-import DD.Response
+import retrofit2.Response
 import app.api.ApiService
 import app.live.room2.appLogWriter
 import com.daltavia.ui.me.bean.V2Member

@@ -6,8 +6,7 @@ import core.requireAppContext
 import message.detail.MessageDetailTracker
 import message.messageLogger
 import repository.BubbleControlRepository
-import utils.StringUtils
-
+import util.StringUtils
 class BubbleControlLoader(private val getOtherId: () -> String) {
 
     private val TAG : String = BubbleControlLoader::class.java.simpleName

@@ -13,8 +13,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-import logsetup.LogProvider
-
+import app.log2.AppLogger as LogProvider
 import reporting.ErrorReporter
 
 /**

@@ -8,7 +8,7 @@ import network.parseApiResult
 import network.request
 import network.showError
 import app.chat.api.ChatPopApi
-import com.obrovan.core.common.utils.AppContext
+import app.core.PageStateChecker as AppContext
 import com.obrovan.data.message.bean.BosomFriendBean
 import com.daltavia.ui.home.bean.MessageGuideTip
 import com.daltavia.ui.live.video.bean.VideoBannerModel

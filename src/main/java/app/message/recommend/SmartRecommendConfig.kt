@@ -4,8 +4,7 @@ import app.log2.AppLogger
 import com.daltavia.ui.message.bean.RecomExpInfo
 import json.JsonUtils
 import prefs.PreferenceStore
-import textutil.StringUtils2
-
+import util.StringUtils as StringUtils2
 /**
  * 智能推荐配置管理（静态 object 版）
  *

@@ -1,16 +1,16 @@
 package app.message.viewmodel
 
-import DD.Call
-import DD.Callback
-import DD.Response
-import QB.launch
-import QB.qylx
-import TB.MutableSharedFlow
-import TB.MutableStateFlow
-import TB.qy3
-import TB.qy6q
-import TB.qyp
-import VC.Subscribe
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.SharedFlow as qyp
+import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ import apm.ApmSdk
 import app.api.ApiService
 import app.core.AppDelegate
 import app.member.info.MemberInfoUseCase
-import com.obrovan.core.common.utils.AppContextUtil
+import app.core.PageStateChecker as AppContextUtil
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.friend.refreshConversation
@@ -34,10 +34,10 @@ import com.daltavia.ui.message.bean.MessageNotificationDialogUiState
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.AppConfigUtil
-import com.daltavia.utils.AppLog
+import app.log2.AppLogger as AppLog
 import com.daltavia.utils.LiveEvent
 import conversation.ConversationBean
-import event.EventBusManager
+import com.daltavia.event.EventBusManager
 import java.util.Locale
 import json.JsonUtils
 import network.API
@@ -125,7 +125,7 @@ class MessageViewModel(
     fun markNotificationDialogVersion(version: String) {
         // The stored value is what shouldPushNotification compares with alert_version. Writing the
         // current version keeps the dialog away until the config version changes.
-        viewModelScope.launch(qylx.qyk()) {
+        viewModelScope.launch(Dispatchers.IO) {
             PrefUtils.getInstance().putString(NOTIFICATION_DIALOG_PREFS_KEY, version)
         }
     }
@@ -170,7 +170,7 @@ class MessageViewModel(
     }
 
     fun shouldPushNotification() {
-        viewModelScope.launch(qylx.qyk()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // permissionEnabled works as a one-shot gate: each markPermissionEnabled() allows a
             // single pass. Clearing it straight away means repeated calls emit nothing until it is
             // marked again.
@@ -267,7 +267,7 @@ class MessageViewModel(
         // most one check and report.
         if (permissionClicked.value) {
             setPermissionClicked(false)
-            viewModelScope.launch(qylx.qyk()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // With close_banner set to 1, neither the banner update nor the device report
                 // happens.
                 if (AppConfigUtil.getV3ModuleConfig().notify_permission_tip_config?.close_banner == 1) {

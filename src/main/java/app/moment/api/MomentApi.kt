@@ -2,14 +2,14 @@ package app.moment.api
 
 import network.ApiCall
 import network.ApiResponse
-import Fz.Call
-import GD.Field
-import GD.FormUrlEncoded
-import GD.GET
-import GD.Header
-import GD.POST
-import GD.Path
-import GD.Query
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.data.message.bean.RecommendEntity
 import com.daltavia.business.moment.bean.ConversationId
@@ -18,6 +18,8 @@ import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import com.daltavia.feature.moment.common.bean.Song
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
 
 /**
  * Endpoint paths here are relative, so each is resolved against whatever base URL the client is
@@ -68,7 +70,7 @@ interface MomentApi {
         @Query("jump_id") jumpId: String?
     ): Call<ApiResponse<List<MomentComment>>>
 
-    @GD.qyk("v3/moment_comments/{id}")
+    @DELETE("v3/moment_comments/{id}")
     fun getComment(@Path("id") commentId: String): ApiCall<ApiResult>
 
     /**
@@ -148,7 +150,7 @@ interface MomentApi {
     fun getThemeMomentsWrapped(@Query("subject_id") themeId: String, @Query("last_moment_id") momentId: String?): Call<ApiResponse<List<Moment>>>
 
 
-    @GD.qyh("v3/moment/{id}/destroy")
+    @PUT("v3/moment/{id}/destroy")
     fun destroyMoment(@Path("id") momentId: String): ApiCall<Moment>
 
     @GET("v3/moments/tag")

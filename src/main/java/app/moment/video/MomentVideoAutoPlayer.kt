@@ -14,13 +14,13 @@ import com.daltavia.business.moment.utils.DataHolder
 import com.daltavia.business.moment.view.MomentVideoView
 import com.daltavia.feature.moment.common.bean.Moment
 import event.PlayerEvent
-import eventbus.EventBusManager
-import moment.AppLog
+import com.daltavia.event.EventBusManager
+import app.log2.AppLogger as AppLog
 import moment.R
 import playcheck.AutoPlayChecker
 import refresh.RefreshState
 import sensors.MomentCardOperationEvent
-import text.StringUtils
+import util.StringUtils
 import tracker.MomentTracker
 import tracker.MomentTrackerImpl
 

@@ -1,6 +1,6 @@
 package app.pk.data
 
-import GD.qyh
+import retrofit2.http.PUT as qyh
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

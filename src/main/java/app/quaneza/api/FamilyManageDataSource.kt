@@ -1,6 +1,6 @@
 package app.quaneza.api
 
-import TB.qy3
+import kotlinx.coroutines.flow.Flow as qy3
 import com.daltavia.feature.live.familymanage.bean.AbsMsgBean
 import com.daltavia.feature.live.familymanage.bean.FamilyInfoBean
 import com.daltavia.feature.live.familymanage.bean.FamilyMember

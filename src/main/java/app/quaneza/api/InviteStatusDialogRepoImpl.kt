@@ -1,11 +1,12 @@
 package app.quaneza.api
 
-import TB.qy2t
-import TB.qy3
-import TB.qyx
+
+import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as qyx
 import com.daltavia.feature.live.familymanage.bean.InviteeDialogData
 import com.daltavia.feature.live.familymanage.bean.InviterDialogData
-import util.JsonUtils
+import json.JsonUtils
 import util.toSafeInt
 
 /**
@@ -13,9 +14,9 @@ import util.toSafeInt
  */
 class InviteStatusDialogRepoImpl(private val mApi: QuaneZaApi) : InviteStatusDialogRepo {
 
-    private val inviterDialogFlow: qyx<InviterDialogData?> = qy2t.qy(null)
+    private val inviterDialogFlow: qyx<InviterDialogData?> = MutableStateFlow(null)
 
-    private val inviteeDialogFlow: qyx<InviteeDialogData?> = qy2t.qy(null)
+    private val inviteeDialogFlow: qyx<InviteeDialogData?> = MutableStateFlow(null)
 
     override suspend fun updateInviterDialog(dataStr: String) {
         // The fromJson result is emitted as it is, even when it is null.

@@ -1,8 +1,8 @@
 package app.quaneza.api
 
-import GD.qy9
-import GD.qyc
-import GD.qyl
+import retrofit2.http.GET as qy9
+import retrofit2.http.Query as qyc
+import retrofit2.http.POST as qyl
 import network.ApiCall
 import com.daltavia.feature.live.familymanage.bean.FamilyInfoBean
 import com.daltavia.feature.live.familymanage.bean.FamilyMember

@@ -3,7 +3,7 @@ package app.rtc.fusion
 import android.annotation.SuppressLint
 import android.content.Context
 import app.rtc.config.RtcEngineConfig
-import app.rtc.log.LoggerProvider
+import app.log2.AppLogger as LoggerProvider
 import app.rtc3.RtcEngine2
 import app.rtc3.RtcEventHandler
 import app.rtc3.RtcEventHandlerManager

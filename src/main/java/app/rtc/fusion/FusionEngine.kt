@@ -5,7 +5,7 @@ import android.view.TextureView
 import app.rtc.common.ClientRole
 import app.rtc.common.EngineType
 import app.rtc.config.RtcEngineConfig
-import app.rtc.log.LoggerProvider
+import app.log2.AppLogger as LoggerProvider
 import app.rtc.options.AudioEncoderConfig
 import app.rtc.options.CameraCaptureSettings
 import app.rtc.options.ChannelMediaOptions2

@@ -1,9 +1,9 @@
 package app.rtc.picture
 
 import textutil.IntParser
-import textutil.StringUtils
+import util.StringUtils
 import account.AccountInfoManager
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import app.log2.AppLogger
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.base.model.RtcPictureConfig

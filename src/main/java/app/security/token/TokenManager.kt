@@ -10,12 +10,11 @@ import java.util.concurrent.Future
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
-import logging.LoggerProvider
+import app.log2.AppLogger as LoggerProvider
 import net.security.device.api.SecurityDevice
 import net.security.device.api.SecuritySession
 import result.ResultCode
-import utils.StringUtils
-
+import util.StringUtils
 class TokenManager(
     private val context: Context,
     private val config: DeviceConfig

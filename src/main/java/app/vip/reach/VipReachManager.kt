@@ -7,9 +7,9 @@ import com.daltavia.model.config.V3Configuration.VipNewStyleReach
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
 import com.daltavia.utils.PrefUtils
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import util.DateFormatUtils
-import util.ActivityCheck
+import common.ActivityCheck
 import video.VideoReachSwitch
 import androidx.fragment.app.FragmentActivity
 import java.util.Date

@@ -3,13 +3,13 @@ package app.vip.reach
 import abtest.AbTest2
 import abtest.AbTestNames
 import app.core.PageStateChecker
-import com.obrovan.core.common.utils.ContextUtils
+import app.core.PageStateChecker as ContextUtils
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.pay.PayCountHelper
 import prefs.PreferenceStore
-import util.ActivityCheck
+import common.ActivityCheck
 import util.DateFormatUtils
 import video.VideoRoomManager
 import androidx.fragment.app.FragmentActivity

@@ -6,7 +6,7 @@ import beauty.ProcessorState
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.suffix
 import com.daltavia.ui.live.love_video.bean.BeautyEffectItem
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import download.DownloadConfig
 import effectconfig.Config
 import resource.FileStore

@@ -7,13 +7,13 @@ import android.os.Build
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import appbase.AppGlobals
+import app.core.PageStateChecker as AppGlobals
 import callevent.CancelCallEvent
 import callevent.RefuseCallEvent
 import callfloatext.bindFloatBean
 import calltrack.PopupTracker
 import com.luck.picture.lib.PictureSelectorActivity
-import com.obrovan.core.common.utils.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity
 import com.yalantis.ucrop.UCropActivity
 import com.daltavia.business.moment.ui.activity.VideoFullScreenActivity
@@ -25,15 +25,15 @@ import com.daltavia.ui.live.love_video.view.BaseWelroRoView
 import com.daltavia.ui.live.love_video.view.VideoWelroRoView
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import eventannotation.EventSubscribe
 import eventapi.EventSubscriber
-import eventhub.EventBusManager
+import com.daltavia.event.EventBusManager
 import org.greenrobot.eventbus.ThreadMode
 import pagewatch.PageVisibilityListener
 import pagewatch.PageVisibilityWatcher
-import textutils.StringUtils
-import uiutils.DimenUtils
+import util.StringUtils
+import dimen.DimenUtils
 import uiutils.ScreenSize
 
 /** 1v1 通话悬浮窗管理器。 */

@@ -12,13 +12,12 @@ import android.os.Build
 import android.util.Rational
 import android.view.Gravity
 import android.view.View
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import dateutils.DateFormatUtils
 import app.log2.AppLogger
-import storage.PreferenceStore
-
+import prefs.PreferenceStore
 /**
  * 画中画共享工具类
  * 提供图片中心化裁剪计算、进入画中画等公共逻辑

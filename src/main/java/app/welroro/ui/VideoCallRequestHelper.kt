@@ -7,8 +7,8 @@ import android.provider.Settings
 import network.ApiErrorUtil
 import network.request
 import com.obrovan.core.common.api.ApiResult
-import com.obrovan.core.common.utils.ContextHolder
-import com.obrovan.core.common.utils.ToastUtil
+import app.core.PageStateChecker as ContextHolder
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import com.obrovan.core.uikit.component.UiKitTextDialog
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.CustomTextHintDialog
@@ -19,8 +19,8 @@ import network.ApiClient
 import floatwindow.OverlayPermission
 import pricing.CustomPriceManager
 import roommode.LoveVideoMode
-import stat.EventTracker
-import textutils.StringUtils
+import tracking.EventTracker
+import util.StringUtils
 import uiutils.isActivityAlive
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.utils
 
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.common.utils.CoreUtils
 import com.obrovan.vest_config.VestAppFlavorConfig
 import com.obrovan.vest_config.login.CreateMemberConfig
@@ -14,8 +14,7 @@ import com.obrovan.vest_config.tab.VestAppLiveTabConfig
 import com.obrovan.vest_config.tab.VestAppTabConfig
 import json.JsonUtils
 import app.log2.AppLogger
-import text.StringUtils
-
+import util.StringUtils
 /**
  * 根据 [VestAppFlavorConfig] 中的配置将相关的app配置转化为app业务可以使用的
  */

@@ -83,7 +83,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 import prefs.PreferenceStore;
-import app.config.ToastUtil;
+import com.obrovan.core.common.utils.ToastUtils;
 import app.config.WechatApiHolder;
 
 import me.daltavia.R;
@@ -133,7 +133,7 @@ public class AppHelper extends BaseUtils {
                 // WeChat echoes the state value back in its auth response.
                 req.state = "wechat_sdk_demo_test";
                 WechatApiHolder.getApi(mContext).sendReq(req);
-                ToastUtil.show("正在跳转到微信");
+                ToastUtils.show("正在跳转到微信");
                 //判断从跳转过的页面
                 PrefUtils.putBooleanAndCommit(mContext, "wxchat_rebind", true);
                 EventTracker.INSTANCE.track("common_popup_click", SensorsModel.Companion.build()
@@ -263,7 +263,7 @@ public class AppHelper extends BaseUtils {
                 if (response.isSuccessful() && appVersions != null) {
                     new AppUpdateDialog(UpdateType.MANUAL, activity, appVersions, true, null).show();
                 } else if (response.isSuccessful() && appVersions == null) {
-                    ToastUtil.show("当前已是最新版");
+                    ToastUtils.show("当前已是最新版");
                 }
             }
 

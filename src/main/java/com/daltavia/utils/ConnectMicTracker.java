@@ -1,10 +1,10 @@
 package com.daltavia.utils;
 
-import tracker.EventTracker;
+import tracking.EventTracker;
 
 import android.content.Context;
 
-import app.config.ToastUtil;
+import com.obrovan.core.common.utils.ToastUtils;
 
 import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.model.ext.ExtCurrentMember;
@@ -23,7 +23,7 @@ import love.video.room.MelveRenRoomExtKt;
 
 import org.json.JSONObject;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 /**
  * Sends "connect_mic" events for each kind of room. On a test host it also shows a toast with the
@@ -79,7 +79,7 @@ public class ConnectMicTracker {
 
                 // 开启时提示后结束；否则继续处理其余房间
                 if (isMicLogEnabled()) {
-                    ToastUtil.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
+                    ToastUtils.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
                     return;
                 }
             }
@@ -111,7 +111,7 @@ public class ConnectMicTracker {
                 EventTracker.INSTANCE.trackEvent("connect_mic", sensors);
 
                 if (isMicLogEnabled()) {
-                    ToastUtil.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
+                    ToastUtils.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
                     return;
                 }
             }
@@ -133,7 +133,7 @@ public class ConnectMicTracker {
                 EventTracker.INSTANCE.trackEvent("connect_mic", sensors);
 
                 if (isMicLogEnabled()) {
-                    ToastUtil.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
+                    ToastUtils.showToast("场景：" + json.optString("scene") + ",上麦方式：" + micType);
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package com.daltavia.utils;
 
-import common.StringUtils;
+import util.StringUtils;
 import app.log2.AppLogger;
 
 public class FloatParser {

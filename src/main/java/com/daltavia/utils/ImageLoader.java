@@ -16,13 +16,14 @@ import java.io.File;
 
 import blur.BlurTransformation;
 import common.BaseUtils;
-import common.StringUtils;
+import util.StringUtils;
 import crop.CropTransformation;
-import display.DensityUtils;
+import dimen.DimenUtils;
 import imaging.ImageLoadHelper;
 import app.glide.ResourceCallback;
 import options.ImageRequestOptions;
 import transform.CombinedTransformation;
+import app.log2.AppLogger;
 
 /**
  * Process-wide singleton. Most loads are skipped silently when BaseUtils.isContextValid rejects
@@ -121,7 +122,7 @@ public class ImageLoader {
         ensureInit(context);
         if (BaseUtils.isContextValid(context)) {
             // radius is passed as given, unlike loadWithRadius, which converts dp to px first.
-            Glide.with(context).load(imageUrl).qyn()
+            Glide.with(context).load(imageUrl).dontAnimate()
                     .apply(ImageRequestOptions.ofTransformation(new CornerTransformation(context, radius, CornerTransformation.CornerType.TOP)))
                     .into(view);
         }
@@ -139,7 +140,7 @@ public class ImageLoader {
         if (BaseUtils.isContextValid(context)) {
             // blurRadius is in dp and is converted before the blur is built.
             ImageRequestOptions requestOptions = ImageRequestOptions.ofTransformation(
-                    new CombinedTransformation<>(new CropTransformation(), new BlurTransformation(DensityUtils.dp2px(blurRadius), 0, mode)));
+                    new CombinedTransformation<>(new CropTransformation(), new BlurTransformation(DimenUtils.dp2px(blurRadius), 0, mode)));
             Glide.with(context).load(resource).apply(requestOptions).into(view);
         }
     }
@@ -161,7 +162,7 @@ public class ImageLoader {
     public void loadWithRadius(Context context, ImageView view, String bannerPic, float radius, int placeHolderDrawable) {
         ensureInit(context);
         if (BaseUtils.isContextValid(context)) {
-            ImageLoadHelper.loadImageWithOptions(view, bannerPic, placeHolderDrawable, false, DensityUtils.dp2px(radius));
+            ImageLoadHelper.loadImageWithOptions(view, bannerPic, placeHolderDrawable, false, DimenUtils.dp2px(radius));
         }
     }
 
@@ -169,9 +170,9 @@ public class ImageLoader {
         ensureInit(context);
         // An invalid context or a null view only logs a warning, and nothing is loaded.
         if (!BaseUtils.isContextValid(context)) {
-            Logger.warn("ImageDownloader", "loadCirCle:: fail , contenxt is not exist");
+            AppLogger.warn("ImageDownloader", "loadCirCle:: fail , contenxt is not exist");
         } else if (view == null) {
-            Logger.warn("ImageDownloader", "loadCirCle:: fail , view is null");
+            AppLogger.warn("ImageDownloader", "loadCirCle:: fail , view is null");
         } else {
             ImageLoadHelper.loadPlaceholderImage(view, url, placeHolderDrawable, true);
         }
@@ -187,7 +188,7 @@ public class ImageLoader {
     public void loadResourceWithRadius(Context context, ImageView view, int drawableId, float bitmapRoundPx) {
         ensureInit(context);
         if (BaseUtils.isContextValid(context)) {
-            ImageLoadHelper.loadResourceWithOptions(view, drawableId, -1, false, DensityUtils.dp2px(bitmapRoundPx));
+            ImageLoadHelper.loadResourceWithOptions(view, drawableId, -1, false, DimenUtils.dp2px(bitmapRoundPx));
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import app.core.PageStateChecker;
 import live.mic.MicRecord;
-import textutil.StringUtils;
+import util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 
 /**

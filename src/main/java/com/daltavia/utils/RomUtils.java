@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.StringUtils;
+import util.StringUtils;
 import app.device.MiuiVersions;
 
 public class RomUtils {

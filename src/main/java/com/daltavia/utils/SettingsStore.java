@@ -13,11 +13,12 @@ import java.util.HashMap;
 
 import app.core.PageStateChecker;
 
-import checks.StringUtils;
+import util.StringUtils;
 
 import common.DateFormatUtils;
 
 import reflection.TypeTokenHelper;
+import app.log2.AppLogger;
 
 /**
  * Static key-value store on one multi-process MMKV instance. The Context parameters don't select
@@ -187,9 +188,9 @@ public class SettingsStore {
         if (mmkv == null) {
             initMmkv();
             // Logs on every read.
-            AppLog.info("SP", "settings is null");
+            AppLogger.info("SP", "settings is null");
         } else {
-            AppLog.info("SP", "settings is not null");
+            AppLogger.info("SP", "settings is not null");
         }
         return mmkv.getString(key, defaultValue);
     }

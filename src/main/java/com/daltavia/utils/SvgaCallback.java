@@ -4,6 +4,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import app.log2.AppLogger;
 
 /**
  * Holds the view and loader until parsing finishes. On success the view shows and starts the new
@@ -27,6 +28,6 @@ public class SvgaCallback implements SVGAParser.ParseCompletion {
 
     @Override
     public void onError(String msg) {
-        Logger.error(ImageLoader.getTag(this.imageLoader), "loadSvgaIcon::  onError: " + msg);
+        AppLogger.error(ImageLoader.getTag(this.imageLoader), "loadSvgaIcon::  onError: " + msg);
     }
 }

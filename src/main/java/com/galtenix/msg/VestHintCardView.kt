@@ -17,7 +17,7 @@ import com.obrovan.core.uikit.view.stateview.StateTextView
 import com.obrovan.data.message.bean.HintCard
 import com.obrovan.data.message.bean.HintCardMember
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.daltavia.interfaces.NoDoubleClickListener
+import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
@@ -30,7 +30,7 @@ import me.daltavia.R
 import dimen.dp
 import live.LiveEntryRouter
 import router.ActionRouter
-import strings.StringUtils
+import util.StringUtils
 import text.TextChecker
 import album.MemberAlbumManager
 

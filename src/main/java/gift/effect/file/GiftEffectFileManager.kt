@@ -1,7 +1,7 @@
 package gift.effect.file
 
 import logging.LoggerFactory
-import com.obrovan.core.common.utils.AppContext
+import app.core.PageStateChecker as AppContext
 import com.obrovan.core.effect.file.bean.FileCheck
 import digest.Md5Verifier
 import hashing.Md5Calculator

@@ -6,9 +6,8 @@ import com.daltavia.ui.gift.widget.RoomGiftType
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom
 import com.daltavia.ui.me.bean.V2Member
 import melveren.MelveRenMode
-import strings.StringUtils
-import textutil.TextUtil
-
+import util.StringUtils
+import util.StringUtils as TextUtil
 /**
  * 房间模式文案，1v1 文案几个地方
  * 1.直播间标题 -> 1v1视频直播间

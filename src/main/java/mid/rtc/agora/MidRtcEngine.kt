@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.TextureView
 import apm.ApmSdk
 import com.obrovan.base.util.utils.DeviceUtil
-import com.obrovan.core.common.utils.getAppContext
+import app.core.PageStateChecker.getAppContext
 import com.obrovan.core.common.utils.isDebug
 import com.obrovan.mid.rtc.metric.MetricCallback
 import com.daltavia.core.rtc.RtcService

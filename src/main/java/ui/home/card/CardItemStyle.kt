@@ -6,8 +6,7 @@ import android.widget.TextView
 import image.ImageLoader
 import image.ImageScaleType
 import me.daltavia.R
-import util.DimenUtils
-
+import dimen.DimenUtils
 object CardItemStyle : RecommendStyle {
     override fun loadAvatar(imageView: ImageView?, avatarUrl: String?) {
         imageView?.let {

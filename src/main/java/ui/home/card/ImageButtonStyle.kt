@@ -5,8 +5,7 @@ import android.widget.ImageView
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
 import image.ImageLoader
 import me.daltavia.R
-import util.DimenUtils
-
+import dimen.DimenUtils
 object ImageButtonStyle : RecommendStyle {
     /**
      * A 4dp corner radius, smaller than the 12dp used by the text-button and card styles.

@@ -6,8 +6,7 @@ import com.daltavia.ui.home.repository.bean.RecommendUserBean
 import image.ImageLoader
 import image.ImageScaleType
 import me.daltavia.R
-import util.DimenUtils
-
+import dimen.DimenUtils
 object OnlineStatusStyle : RecommendStyle {
     override fun loadAvatar(imageView: ImageView?, avatarUrl: String?) {
         imageView?.let {

@@ -6,8 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import image.ImageLoader
 import me.daltavia.R
-import util.DimenUtils
-
+import dimen.DimenUtils
 object TextButtonStyle : RecommendStyle {
     override fun loadAvatar(imageView: ImageView?, avatarUrl: String?) {
         imageView?.let {

@@ -1,6 +1,6 @@
 package ui.message.card
 
-import analytics.EventTracker
+import tracking.EventTracker
 import app.api.ActionDispatcher
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.base.sensors.model.SensorsModel
@@ -9,9 +9,9 @@ import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
 import com.daltavia.ui.message.view.MsgCardView
-import com.daltavia.utils.LogUtil
+import app.log2.AppLogger as LogUtil
 import app.message.adapter.IdCallback
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
 import net.BaseRequestCallback

@@ -7,7 +7,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.bean.v2.event.EventShowReportAndBlockDialog
 import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
-import app.live.room2.AppLogManager
+import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemRiskHintBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
 

@@ -1,9 +1,9 @@
 package com.daltavia.ui.matchmaker
 
-import sensors.EventTracker
+import tracking.EventTracker
 import app.api.ActionDispatcher
 import core.permission.PermissionModule
-import logging.LogManager
+import app.log2.AppLogger as LogManager
 import app.permission2.CameraPermissionModule.CameraSubModuleTwo
 import app.permission2.RecordAudioPermissionGroup.LivePermissionGroup
 import apiservice.ApiServices
@@ -13,7 +13,7 @@ import retrofit2.Response
 import app.glide.ImageLoader
 import app.live.room.MicRoomApi
 import apm.ApmSdk
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import flowtracking.FlowTracker
 import flowtracking.SourceTracker
 import navigation.PreviewConfig
@@ -23,7 +23,7 @@ import uiconfig.ButtonStyleHelper
 import analytics.SensorsService
 import service.ServiceLocator
 import screen.ScreenUtils
-import strings.StringUtils
+import util.StringUtils
 import permission.dialog.PermissionDialogHelper
 import me.daltavia.R
 
@@ -47,7 +47,7 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.GsonUtil
 import com.daltavia.utils.VideoRoomRequester
-import com.daltavia.utils.AppLogger
+import app.log2.AppLogger
 import com.daltavia.utils.AppConfig
 
 import kotlinx.coroutines.launch

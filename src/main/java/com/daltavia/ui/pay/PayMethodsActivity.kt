@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.obrovan.core.common.utils.AppUtils
 import com.obrovan.core.uikit.view.UiKitHrefTextView
 import com.daltavia.base.sensors.model.SensorsModel
-import com.daltavia.interfaces.NoDoubleClickListener
+import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.model.ext.ExtPayMethod
 import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.base.view.vip.VipViewHelper
@@ -24,13 +24,13 @@ import com.daltavia.utils.AppConfig
 import com.daltavia.utils.PrefUtils
 import com.daltavia.utils.StatusBarUtils
 import prefs.PreferenceStore
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.web.WebUrls
 import router.Router
 import router.addParameter
 import databinding.PayMethodsBinding
 import analytics.AliPayTips
-import analytics.EventTracker
+import tracking.EventTracker
 import agreement.AgreementHelper
 import eventlog.EventLogger
 import pay.PayManager

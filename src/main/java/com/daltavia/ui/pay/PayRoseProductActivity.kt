@@ -34,11 +34,11 @@ import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.utils.AppConfig
 import com.daltavia.utils.ImageLoader
 import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.DaltaviaLog
+import app.log2.AppLogger as DaltaviaLog
 import databinding.ActivityPayRoseProductBinding
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 import eventreport.EventReporter
-import eventtrack.EventTracker
+import tracking.EventTracker
 import h5url.H5Urls
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ import payevent.PayRoseFinishEvent
 import payment.PayManager
 import router.Router
 import router.withParam
-import textutil.StringUtils
+import util.StringUtils
 import timeutil.DateFormatUtils
 
 class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodClickListener {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LogProvider
+import app.log2.AppLogger as LogProvider
 import paydata.PayRepository
 import paydata.PayRepositoryImpl
 import paymodel.PayMethodModel
@@ -30,9 +30,9 @@ import paymodel.ProductItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import strings.StringUtils
+import util.StringUtils
 import thirdparty.AppInfoHelper
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.AppUtils
 import kotlin.math.min
 

@@ -4,7 +4,7 @@ import device.DeviceInfo
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
-import tracker.EventTracker
+import tracking.EventTracker
 import pages.PageLifecycleListener
 import sensors.SensorsTracker
 import app.api.ActionDispatcher
@@ -17,8 +17,7 @@ import screen.BaseUtil
 import common.BaseUtils
 import products.ProductAdapter
 import listener.ProductSelectListener
-import service.ServiceHub
-
+import service.ServiceLocator as ServiceHub
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -57,8 +56,7 @@ import com.daltavia.utils.AppConfig
 import com.daltavia.utils.AppConfigUtil
 import com.daltavia.utils.ImageLoader
 import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.DaltaviaLog
-
+import app.log2.AppLogger as DaltaviaLog
 import me.daltavia.R
 import me.daltavia.databinding.DaltaviaActivityProductRosesBinding
 import me.daltavia.databinding.DaltaviaItemProductRosesBinding

@@ -1,6 +1,6 @@
 package com.galtenix.login.phone
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.content.ClipboardManager
 import android.content.Context
 import android.text.Editable

@@ -1,6 +1,6 @@
 package com.daltavia.base.sensors.model;
 
-import analytics.EventTracker;
+import tracking.EventTracker;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.daltavia.base.sensors.model;
 
-import tracker.EventTracker;
+import tracking.EventTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,14 +3,18 @@ package com.daltavia.ui.live.group;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltavia.ui.live.base.BaseRoomActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements Jx.qyk {
+public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -23,9 +27,9 @@ public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements
     private void _initHiltInternal() {
         // Registered in the constructor, so injection runs as soon as the activity context becomes
         // available.
-        addOnContextAvailableListener(new f.qyk() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void qy(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_LiveGroupActivity.this.inject();
             }
         });
@@ -40,7 +44,7 @@ public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements
         }
     }
 
-    public Jx.qyk componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getComponentManager();
     }
 
@@ -55,14 +59,14 @@ public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gx.qy_2.qy(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag makes injection happen at most once, even if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((LiveGroupComponent) generatedComponent()).injectLiveGroup((LiveGroupActivity) Jx.qyq.qy(this));
+            ((LiveGroupComponent) generatedComponent()).injectLiveGroup((LiveGroupActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

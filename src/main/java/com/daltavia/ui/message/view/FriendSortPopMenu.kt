@@ -15,9 +15,8 @@ import databinding.ItemSortListPanelBinding
 import databinding.PopupSortMenuBinding
 import me.daltavia.R
 import res.ResourceUtils
-import util.DimenUtils
-import storage.PreferenceStore
-
+import dimen.DimenUtils
+import prefs.PreferenceStore
 class FriendSortPopMenu {
 
     data class SortItem(

@@ -25,7 +25,7 @@ import com.daltavia.utils.PayChannels
 import com.daltavia.ui.pay.PayCountHelper
 import refresh.PayRefresher
 import hint.AgreementHint
-import tracker.EventTracker
+import tracking.EventTracker
 import tracker.PayTipTracker
 import prefs.PreferenceStore
 import ui.event2.EventClearUnread
@@ -36,7 +36,7 @@ import pay.PayManager
 import callback.PayCallback
 import keyboard.BaseUtil
 import activitystate.BaseUtils
-import strings.StringUtils
+import util.StringUtils
 import kotlinx.coroutines.launch
 import me.daltavia.R
 import me.daltavia.databinding.DialogTypeItemBinding
@@ -299,8 +299,8 @@ class PayTypeDialog : BottomSheetDialogFragment() {
 
         if (isAdded) {
             val fragmentTransaction = requireFragmentManager().beginTransaction()
-            fragmentTransaction.qyc(this)
-            fragmentTransaction.qyn()
+            fragmentTransaction.remove(this)
+            fragmentTransaction.commitAllowingStateLoss()
         }
     }
 
@@ -363,7 +363,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             it.layoutParams = (it.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 this.height = view?.measuredHeight ?: 0
             }
-            mBehavior?.qy1i(false)
+            mBehavior?.setHideable(false)
             mBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
@@ -402,7 +402,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
         if (!isAdded && dialog == null) {
             val fragmentTransaction = manager.beginTransaction()
             fragmentTransaction.add(this, tag)
-            fragmentTransaction.qyn()
+            fragmentTransaction.commitAllowingStateLoss()
         }
     }
 }

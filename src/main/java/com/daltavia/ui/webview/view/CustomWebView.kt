@@ -1,6 +1,6 @@
 package com.daltavia.ui.webview.view
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -33,7 +33,7 @@ import com.daltavia.ui.webview.manager.WebFunManager
 import com.daltavia.utils.AppConfigUtil
 import com.daltavia.view.common.Loading
 import common.ActivityCheck
-import common.DimenUtils
+import dimen.DimenUtils
 import filechooser.FileChooserHandler
 import webview.HttpDnsInterceptor
 import java.lang.ref.WeakReference
@@ -48,7 +48,7 @@ import app.permission2.CameraPermissionModule
 import app.permission2.RecordAudioPermissionGroup
 import app.permission.PermissionCallbacks
 import app.permission.PermissionRequester
-import textutil.StringUtils
+import util.StringUtils
 import urlcheck.UrlChecker
 import webcallback.WebViewCallback
 

@@ -13,8 +13,7 @@ import com.daltavia.ui.live.video.bean.Markers
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.LiveVideoSvgView
 import me.daltavia.R
-import strings.StringUtils
-
+import util.StringUtils
 class OrangeMeetVestVideoRoomListAdapter(
     context: Context,
     list: ArrayList<VideoRoom>?,

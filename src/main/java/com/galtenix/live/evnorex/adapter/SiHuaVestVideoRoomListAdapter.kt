@@ -8,11 +8,10 @@ import com.daltavia.model.ext.isPartyRoom
 import com.daltavia.model.ext.isPrivateVideo
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.LiveVideoSvgView
-import dimens.DimenUtils
+import dimen.DimenUtils
 import image.ImageLoadUtils
 import me.daltavia.R
-import strings.StringUtils
-
+import util.StringUtils
 class SiHuaVestVideoRoomListAdapter(
     context: Context,
     list: ArrayList<VideoRoom>?,

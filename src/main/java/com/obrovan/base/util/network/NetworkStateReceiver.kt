@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import gc.LogProvider
+import app.log2.AppLogger as LogProvider
 import mc.NetworkStateCache
 import mc.NetworkStateLog
 

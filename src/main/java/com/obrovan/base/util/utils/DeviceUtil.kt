@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import gc.LogProvider
+import app.log2.AppLogger as LogProvider
 import hc.DeviceId
 import jc.DeviceConfig
 import jc.DeviceListener

@@ -1,6 +1,6 @@
 package com.obrovan.base.util.utils
 
-import gc.LogProvider
+import app.log2.AppLogger as LogProvider
 import java.io.File
 
 object FileUtil {

@@ -9,10 +9,9 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import app.res2.LogManager
+import app.log2.AppLogger as LogManager
 import app.res2.ResourceStyleables
-import app.support.DimensionUtils
-
+import dimen.DimenUtils as DimensionUtils
 /**
  * Filled triangle whose colour, direction and corner radius come from XML attributes; default
  * colour is white, default direction up.

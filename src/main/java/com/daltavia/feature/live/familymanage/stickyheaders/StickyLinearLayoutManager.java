@@ -50,18 +50,18 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void qya0(RecyclerView.Recycler recycler) {
+    public void removeAndRecycleAllViews(RecyclerView.Recycler recycler) {
         // 移除header
-        super.qya0(recycler);
+        super.removeAndRecycleAllViews(recycler);
         if (headerHandler != null) {
             headerHandler.removeCurrentHeader();
         }
     }
 
     public final void updateHeaders() {
-        headerHandler.resetOrientation(qyzk());
-        headerHandler.updateHeaders(qyt6(), getVisibleHeaders(), viewHolderCache,
-                qypz() == 0);
+        headerHandler.resetOrientation(getOrientation());
+        headerHandler.updateHeaders(findFirstVisibleItemPosition(), getVisibleHeaders(), viewHolderCache,
+                findFirstCompletelyVisibleItemPosition() == 0);
     }
 
     /**
@@ -71,9 +71,9 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
         // LinkedHashMap keeps child order, which updateVisibility relies on to find the next
         // header.
         Map<Integer, View> headerViews = new LinkedHashMap<>();
-        for (int i = 0; i < qya(); i++) {
-            View view = qy0(i);
-            int itemPosition = qyiv(view);
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
+            int itemPosition = getPosition(view);
             if (stickyPositions.contains(itemPosition)) {
                 headerViews.put(itemPosition, view);
             }
@@ -82,7 +82,7 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void qyna( RecyclerView view) {
+    public void onAttachedToWindow( RecyclerView view) {
         // The handler and cache are rebuilt on each call. Positions that are already known are
         // pushed and the headers are drawn before super runs.
         viewHolderCache = new ViewHolderCache(view);
@@ -93,7 +93,7 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
             headerHandler.setStickyPositions(stickyPositions);
             updateHeaders();
         }
-        super.qyna(view);
+        super.onAttachedToWindow(view);
     }
 
     @Override
@@ -107,23 +107,23 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int qyqc(int dy,  RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.qyqc(dy, recycler, state);
+    public int scrollVerticallyBy(int dy,  RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
 
         // Headers are recomputed only when the scroll actually moved content.
         if (Math.abs(scrolled) > 0 && headerHandler != null) {
-            headerHandler.updateHeaders(qyt6(), getVisibleHeaders(), viewHolderCache, qypz() == 0);
+            headerHandler.updateHeaders(findFirstVisibleItemPosition(), getVisibleHeaders(), viewHolderCache, findFirstCompletelyVisibleItemPosition() == 0);
         }
 
         return scrolled;
     }
 
     @Override
-    public int qysz(int dx,  RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.qysz(dx, recycler, state);
+    public int scrollHorizontallyBy(int dx,  RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
 
         if (Math.abs(scrolled) > 0 && headerHandler != null) {
-            headerHandler.updateHeaders(qyt6(), getVisibleHeaders(), viewHolderCache, qypz() == 0);
+            headerHandler.updateHeaders(findFirstVisibleItemPosition(), getVisibleHeaders(), viewHolderCache, findFirstCompletelyVisibleItemPosition() == 0);
         }
 
         return scrolled;
@@ -152,8 +152,8 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void qyvr(int position) {
-        super.qyj5(position, 0);
+    public void scrollToPosition(int position) {
+        super.scrollToPositionWithOffset(position, 0);
     }
 
     @Override

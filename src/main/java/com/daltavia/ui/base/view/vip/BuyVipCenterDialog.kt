@@ -62,7 +62,7 @@ import com.daltavia.utils.SharedPrefUtil
 import com.daltavia.view.common.BannerPager2Adapter
 import dialogbinding.RenewalAgreementDialogBinding
 import kotlinx.coroutines.launch
-import logger.Logger
+import app.log2.AppLogger as Logger
 import me.daltavia.R
 import me.daltavia.databinding.DialogBuyVipCenterBinding
 import org.greenrobot.eventbus.Subscribe
@@ -70,10 +70,10 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import pay.PayManager
 import payquery.PayDetailChecker
-import textutil.TextUtil
-import tracker.EventTracker
+import util.StringUtils as TextUtil
+import tracking.EventTracker
 import tracker.LaunchVipTracker
-import uikit.DisplayUtil
+import dimen.DimenUtils as DisplayUtil
 import app.web.WebUrls
 import vipreach.PremiumTabConfig
 import vipreach.ReachDialogExperiment

@@ -158,7 +158,7 @@ object DouyinWelfareReachManager {
         // caller reset requestPending.
         val activity = PageStateChecker.getTopActivity() as? FragmentActivity ?: return false
         if (activity.isFinishing || activity.isDestroyed) return false
-        if (activity.supportFragmentManager.qyy4()) return false
+        if (activity.supportFragmentManager.isStateSaved()) return false
         DouyinWelfareDialog.newInstance(bean)
             .show(activity.supportFragmentManager, "DouyinWelfareDialog")
         return true

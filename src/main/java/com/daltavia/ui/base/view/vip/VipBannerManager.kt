@@ -85,7 +85,7 @@ object VipBannerManager {
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
 
         val fm = activity.supportFragmentManager
-        if (fm.qyy4()) return
+        if (fm.isStateSaved()) return
 
         VipBannerDialog.newInstance(vipBannerBean).show(fm, "VipBannerDialog")
     }

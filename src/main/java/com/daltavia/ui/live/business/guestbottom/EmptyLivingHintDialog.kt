@@ -11,11 +11,11 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.obrovan.core.common.listeners.NoDoubleClickListener
-import dimens.DimenUtils
+import dimen.DimenUtils
 import me.daltavia.databinding.DaltaviaDialogEmptyLivingHintBinding
 import router.Router
 import service.ServiceLocator
-import strings.StringUtils
+import util.StringUtils
 import trackevent.PopupClickEvent
 import trackevent.PopupExposeEvent
 import tracking.EventTracker
@@ -48,7 +48,7 @@ class EmptyLivingHintDialog : DialogFragment() {
             dialog.onEnsureClick = ensureClick
 
             // The class's simple name is the fragment tag.
-            manager.beginTransaction().add(dialog, EmptyLivingHintDialog::class.java.simpleName).qyn()
+            manager.beginTransaction().add(dialog, EmptyLivingHintDialog::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 

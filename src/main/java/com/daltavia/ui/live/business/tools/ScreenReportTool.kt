@@ -19,7 +19,7 @@ import scopeholder.ScopeHolder
 import scopeprovider.ScopeProvider
 import screenrecord.ScreenRecorder
 import screenrecord.ScreenRecorderFactory
-import app.config.ToastUtil
+import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import tracking.EventTracker
 import viewmodel.ViewModelResolver
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.daltavia.interfaces.NoDoubleClickListener
+import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.love_video.bean.BeautyEffectItem
 import viewbinding.ItemBeautyEffectBinding
 

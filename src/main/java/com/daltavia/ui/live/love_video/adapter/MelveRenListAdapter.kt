@@ -8,12 +8,11 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.ImageLoader
-import com.daltavia.interfaces.NoDoubleClickListener
+import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.audio.seven.bean.Room
 import me.daltavia.R
 import me.daltavia.databinding.ItemMelveRenListBinding
-import util.DimenUtils
-
+import dimen.DimenUtils
 class MelveRenListAdapter(
     private val context: Context,
     var roomList: ArrayList<Room>? = arrayListOf(),

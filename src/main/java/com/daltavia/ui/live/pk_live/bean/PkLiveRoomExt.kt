@@ -11,8 +11,7 @@ import com.daltavia.ui.live.video.widget.view.LiveRoomSceneView
 import com.daltavia.ui.me.bean.V2Member
 import pair.IntStringPair
 import rtc.ClientRole
-import text.StringUtils
-
+import util.StringUtils
 /**
  * Scans only seat keys "11" to "17" and returns the first one that is absent or maps to null. If
  * live_members is null or all seven are taken, it falls back to "11", so the result can be an

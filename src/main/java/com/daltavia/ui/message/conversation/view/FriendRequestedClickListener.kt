@@ -1,8 +1,7 @@
 package com.daltavia.ui.message.conversation.view
 
 import android.view.View
-import com.obrovan.core.uikit.emoji.utils.NoDoubleClickListener
-
+import com.obrovan.core.common.listeners.NoDoubleClickListener
 /**
  * Reports status 2. A null delegate or listener is ignored.
  */

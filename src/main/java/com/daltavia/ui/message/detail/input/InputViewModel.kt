@@ -2,7 +2,7 @@ package com.daltavia.ui.message.detail.input
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obrovan.core.common.utils.ContextHolder
+import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.ChatSourceHiddenGiftsBean
@@ -24,9 +24,9 @@ import me.daltavia.R
 import permission.Permission
 import permission.PermissionGroup
 import permissionutils.PermissionUtil
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import track.DecorViewCaptureTask
-import track.EventTracker
+import tracking.EventTracker
 import voicemessage.VoiceMessageManager
 
 class InputViewModel : ViewModel() {

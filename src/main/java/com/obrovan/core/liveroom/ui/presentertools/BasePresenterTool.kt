@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import res.R
-import utils.DimenUtils
+import dimen.DimenUtils
 import viewmodel.LiveRoomViewModel
 
 /**

@@ -2,7 +2,6 @@ package com.obrovan.core.liveroom.ui.presentertools
 
 import apm.ApmSdk
 import com.obrovan.core.liveroom.config.LiveToolModeConfig
-import iA.qyt
 import livemode.LiveMode
 
 /**
@@ -29,7 +28,7 @@ fun createModeToolsConfig(
     // A missing config or missing alias list gives an empty list here rather than null.
     val defaultCollapsedTools = defaultAliases
         ?.let { ToolModeMapper.mapAliasesToToolTypes(it, mode) }
-        ?.let { qyt.qy8i(it) }
+        ?.let { it.distinct() }
         .orEmpty()
 
     // A when takes the first matching branch, so a mode value listed in more than one branch gets

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.presentertools
 
-import TB.qy6q
+import kotlinx.coroutines.flow.StateFlow as qy6q
 import android.content.Context
 import android.view.View
 

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.presentertools
 
-import TB.qy4
-import TB.qy6q
+import kotlinx.coroutines.flow.StateFlow as qy4
+import kotlinx.coroutines.flow.StateFlow as qy6q
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment

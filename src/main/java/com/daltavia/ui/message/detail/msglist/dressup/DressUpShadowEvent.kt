@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
-import base.BaseEvent
+import event.BaseEvent
 import event.ScreenshotSaver
 
 class DressUpShadowEvent : BaseEvent() {

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import com.obrovan.core.liveroom.ui.common.BaseLiveDialog
-import utils.DimenUtils
-
+import dimen.DimenUtils
 class SendInviteFreeDialog : BaseLiveDialog() {
     /**
      * Not kept in arguments, so after the system recreates the dialog both callbacks are null and

@@ -11,13 +11,13 @@ import com.daltavia.ui.live.video.widget.view.danmaku.core.DanmakuPositionCalcul
 import com.daltavia.ui.live.video.widget.view.danmaku.core.DanmakuViewPool;
 import com.daltavia.ui.live.video.widget.view.danmaku.core.DanmakuViewPoolImpl;
 import com.daltavia.ui.live.video.widget.view.danmaku.core.IDanmakuView;
-import com.daltavia.utils.DaltaviaLog;
+import app.log2.AppLogger;
 
 import java.lang.ref.SoftReference;
 import java.util.Random;
 
 import common.BaseUtils;
-import density.DensityUtils;
+import dimen.DimenUtils;
 
 /**
  * Adds danmaku views to a FrameLayout, taking them from a pool and asking the calculator for a
@@ -52,7 +52,7 @@ public class CachedDanmakuViewPool {
         // With no container the constructor stops here and viewPool stays null, so show() returns
         // 4.
         if (!result) {
-            DaltaviaLog.debug(TAG, "init fail, because container is null.");
+            AppLogger.debug(TAG, "init fail, because container is null.");
             return;
         }
         if (viewPool == null) {
@@ -84,7 +84,7 @@ public class CachedDanmakuViewPool {
     }
 
     public static IDanmakuView obtainView(ViewFactory viewFactory) {
-        DaltaviaLog.debug(TAG, "CachedDanmakuViewPool:: create New DanmakuView!!!");
+        AppLogger.debug(TAG, "CachedDanmakuViewPool:: create New DanmakuView!!!");
         IDanmakuView view = viewFactory.create();
         if (view != null) {
             // New views start hidden; they are only shown once placed.
@@ -110,12 +110,12 @@ public class CachedDanmakuViewPool {
             return 4;
         IDanmakuView view = viewPool.get();
         if (view == null) {
-            DaltaviaLog.warn(TAG, "show: Too many danmaku, discard");
+            AppLogger.warn(TAG, "show: Too many danmaku, discard");
             return 3;
         }
 
         if (container == null || container.get() == null) {
-            DaltaviaLog.warn(TAG, "show: Root view is null.");
+            AppLogger.warn(TAG, "show: Root view is null.");
             return 1;
         }
 
@@ -171,15 +171,15 @@ public class CachedDanmakuViewPool {
     public final void placeView(DanmakuData danmaku, IDanmakuView danmakuView, Integer marginTop) {
         // -1 means no row was given; the view stays attached but is not started.
         if (marginTop == -1) {
-            DaltaviaLog.debug(TAG, "send: screen is full, too many danmaku [" + danmaku + "]");
+            AppLogger.debug(TAG, "send: screen is full, too many danmaku [" + danmaku + "]");
             return;
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) danmakuView.getLayoutParams();
         if (layoutParams == null) {
             // Fixed 28dp row height when the view has no params yet.
-            int height = DensityUtils.dp(28);
+            int height = DimenUtils.dp(28);
             layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
-            DaltaviaLog.debug(TAG, "send::create new FrameLayout.LayoutParams");
+            AppLogger.debug(TAG, "send::create new FrameLayout.LayoutParams");
         }
         layoutParams.gravity = Gravity.TOP;
         layoutParams.topMargin = marginTop;
@@ -209,7 +209,7 @@ public class CachedDanmakuViewPool {
 
     public final void layoutDanmaku(DanmakuPositionCalculator positionCalculator, IDanmakuView view, DanmakuData data) {
         if (container == null || container.get() == null) {
-            DaltaviaLog.warn(TAG, "show: Root view is null.");
+            AppLogger.warn(TAG, "show: Root view is null.");
             return;
         }
 

@@ -11,9 +11,9 @@ import com.daltavia.utils.ImageLoader;
 
 import me.daltavia.R;
 
-import density.DensityUtils;
+import dimen.DimenUtils;
 
-import common.StringUtils;
+import util.StringUtils;
 
 /**
  * Item view for one danmaku: a header image beside a line of text. Views are reused, so restore()
@@ -65,7 +65,7 @@ public class DanmakuView extends IDanmakuView<Danmaku> {
             // Width is the measured text in pixels plus a fixed 40dp. For example, 200px of text
             // at density 2 gives 280. Returns 0 until the views are bound.
             int textLength = (int) tvContent.getPaint().measureText(tvContent.getText().toString());
-            int actualTfTextLength = textLength + DensityUtils.dp(40.0F);
+            int actualTfTextLength = textLength + DimenUtils.dp(40.0F);
             return actualTfTextLength;
         }
         return 0;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.daltavia.ui.live.video.widget.view.danmaku.CachedDanmakuViewPool;
-import com.daltavia.utils.DaltaviaLog;
+import app.log2.AppLogger;
 
 import api.ValueCallback2;
 
@@ -211,7 +211,7 @@ public class DanmakuPositionCalculator {
                 view.addOnExitListener((danmakuView) -> clearSlot(row, danmakuView));
                 //计算偏移量
                 retVal = i * getRowHeight();
-                DaltaviaLog.debug("DanmakuPositionCalculator", "getScrollY:: i = " + i + ", retVal = " + retVal);
+                AppLogger.debug("DanmakuPositionCalculator", "getScrollY:: i = " + i + ", retVal = " + retVal);
                 lastRow = i;
                 break;
             }
@@ -235,7 +235,7 @@ public class DanmakuPositionCalculator {
      */
     public final boolean isFullyShown(IDanmakuView danmakuView) {
         if (danmakuView == null) {
-            DaltaviaLog.debug("DanmakuPositionCalculator", "isFullyShown :: retVal = true");
+            AppLogger.debug("DanmakuPositionCalculator", "isFullyShown :: retVal = true");
             return true;
         }
 

@@ -1,0 +1,72 @@
+package app.core
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.pm.ApplicationInfo
+
+/**
+ * Reads the application context and the activity stack that AppDelegate keeps. Every context
+ * holder of the app reads through here, so there is one source: AppDelegate.
+ */
+object PageStateChecker {
+
+    @JvmStatic
+    fun getAppContext(): Context = AppDelegate.requireAppContext()
+
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = getAppContext()
+
+    @JvmStatic
+    fun getContext(): Context = getAppContext()
+
+    @get:JvmName("contextValue")
+    val context: Context
+        get() = getAppContext()
+
+    @JvmStatic
+    fun get(): Context = getAppContext()
+
+    @JvmStatic
+    fun getApplication(): Application = getAppContext().applicationContext as Application
+
+    /**
+     * The resumed activity when there is one, else the most recently created live activity.
+     */
+    @JvmStatic
+    fun getTopActivity(): Activity? {
+        val current = AppDelegate.currentActivityRef?.get()
+        if (current != null && !current.isFinishing) return current
+        return getActivityList().firstOrNull { !it.isFinishing }
+    }
+
+    // The top activity when there is one, else the application context.
+    @JvmStatic
+    fun getCurrentContext(): Context = getTopActivity() ?: getAppContext()
+
+    // Live activities, newest first.
+    @JvmStatic
+    fun getActivityList(): List<Activity> = AppDelegate.activityStack.mapNotNull { it.get() }
+
+    // The newest live activity of the class (or a subclass), or null.
+    @JvmStatic
+    fun <T : Activity> findActivity(cls: Class<T>): T? {
+        val activity = getActivityList().firstOrNull { cls.isInstance(it) && !it.isFinishing }
+        return activity?.let { cls.cast(it) }
+    }
+
+    @JvmStatic
+    fun isActivityRunning(context: Context?, cls: Class<out Activity>): Boolean =
+        findActivity(cls) != null
+
+    @JvmStatic
+    fun isAppForeground(): Boolean = AppDelegate.isForeground
+
+    @JvmStatic
+    fun isAppVisible(context: Context?): Boolean = AppDelegate.isForeground
+
+    @JvmStatic
+    fun isDebug(): Boolean =
+        (getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+}

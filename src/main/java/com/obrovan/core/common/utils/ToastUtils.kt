@@ -1,0 +1,52 @@
+package com.obrovan.core.common.utils
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.annotation.StringRes
+import app.core.PageStateChecker
+
+/**
+ * Short toasts on the application context. Calls from other threads are moved to the main thread;
+ * a null or empty text shows nothing.
+ */
+object ToastUtils {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun show(text: CharSequence?) {
+        if (text.isNullOrEmpty()) return
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(PageStateChecker.getAppContext(), text, Toast.LENGTH_SHORT).show()
+        } else {
+            mainHandler.post { Toast.makeText(PageStateChecker.getAppContext(), text, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    @JvmStatic
+    fun show(@StringRes resId: Int) {
+        show(PageStateChecker.getAppContext().getString(resId))
+    }
+
+    @JvmStatic
+    fun showToast(text: CharSequence?) = show(text)
+
+    @JvmStatic
+    fun showToast(@StringRes resId: Int) = show(resId)
+
+    @JvmStatic
+    fun showShort(text: CharSequence?) = show(text)
+
+    @JvmStatic
+    fun showMessage(text: CharSequence?) = show(text)
+
+    @JvmStatic
+    fun showErrorToast(text: CharSequence?) = show(text)
+
+    @JvmStatic
+    fun showResMessage(@StringRes resId: Int) = show(resId)
+
+    @JvmStatic
+    fun showToastRes(@StringRes resId: Int) = show(resId)
+}
