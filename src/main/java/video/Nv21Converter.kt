@@ -2,7 +2,7 @@ package video
 
 import io.agora.base.VideoFrame
 import io.agora.base.internal.video.YuvHelper
-import logging.VideoLog
+import app.log2.AppLogger as VideoLog
 import java.nio.ByteBuffer
 
 /**

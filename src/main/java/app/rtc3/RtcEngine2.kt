@@ -23,19 +23,19 @@ interface RtcEngine2 {
     /**
      * 获取RTC 引擎的类型
      */
-    val engineType: EngineType
+    fun getEngineType(): EngineType
 
     /**
      * 设置本地流的视频配置
      * @param config
      */
-    fun setLocalStreamConfig(config: StreamConfig): Int
+    fun setupLocalVideo(config: StreamConfig): Int
 
     /**
      * 设置远端流的视频配置
      * @param config
      */
-    fun setRemoteStreamConfig(config: StreamConfig): Int
+    fun setupRemoteVideo(config: StreamConfig): Int
 
     //************************* rtc 方法 ************
 
@@ -60,7 +60,7 @@ interface RtcEngine2 {
      * startPos: 设置开始播放的时间 单位 毫秒
      */
     fun startAudioMixing(
-        option: String,
+        option: String?,
         loopback: Boolean,
         replace: Boolean,
         cycle: Int,
@@ -126,7 +126,7 @@ interface RtcEngine2 {
      */
     fun playEffect(
         soundId: Int,
-        filePath: String,
+        filePath: String?,
         loopCount: Int,
         pitch: Double,
         pan: Double,
@@ -156,7 +156,7 @@ interface RtcEngine2 {
     /**
      * 调整播放信号音量。
      */
-    fun adjustPlaybackSignalVolume(volume: Int): Int
+    fun adjustPlaybackVolume(volume: Int): Int
 
     /**
      * 设置人声音效。
@@ -191,7 +191,7 @@ interface RtcEngine2 {
     /**
      * Same no-op default; transcoding is unused unless an engine overrides this.
      */
-    fun addPublishStreamUrlWithTranscoding(url: String?, transcoding: LiveTranscoding2): Int {
+    fun startRtmpStreamWithTranscoding(url: String?, transcoding: LiveTranscoding2): Int {
         return 0
     }
 
@@ -216,7 +216,7 @@ interface RtcEngine2 {
      * @param optionInfo
      * @param uid       The user ID.
      */
-    fun joinChannel(token: String, channelId: String, optionInfo: String, uid: Int): Int
+    fun joinChannel(token: String?, channelId: String?, optionInfo: String?, uid: Int): Int
 
     /**
      * 加入房间，带频道参数
@@ -225,7 +225,7 @@ interface RtcEngine2 {
      * @param optionalUid  The user ID.
      * @param mediaOptions 频道的参数设置
      */
-    fun joinChannel(
+    fun joinChannelWithOptions(
         token: String?,
         channelName: String?,
         optionalUid: Int,
@@ -241,7 +241,7 @@ interface RtcEngine2 {
      *
      * @param configuration 转播的参数配置
      */
-    fun setChannelMediaRelayConfiguration(configuration: ChannelMediaRelayConfig?): Int {
+    fun startChannelMediaRelay(configuration: ChannelMediaRelayConfig?): Int {
         // No-op default; a null configuration is accepted and ignored.
         return 0
     }
@@ -267,7 +267,7 @@ interface RtcEngine2 {
      * 设置指标数据回调。
      * @param callback
      */
-    fun setMetricCallback(callback: MetricCallback?)
+    fun setMetricCallback(callback: MetricCallback)
 
     /**
      * 返回加入频道的状态
@@ -277,7 +277,7 @@ interface RtcEngine2 {
     /**
      * 开启或关闭双流模式
      */
-    fun enableDualStreamMode(enableDualStreamMode: Boolean): Int
+    fun enableDualStreamMode(enabled: Boolean): Int
 
     /**
      * 设置客户端的角色
@@ -335,7 +335,7 @@ interface RtcEngine2 {
     /**
      * 开启或关闭本地视频
      */
-    fun enableLocalVideo(mute: Boolean): Int
+    fun enableLocalVideo(enabled: Boolean): Int
 
     /**
      * 通过用户 ID 决定是否接收该用户的音频流
@@ -351,7 +351,7 @@ interface RtcEngine2 {
      * 实现渲染页面
      * @return view
      */
-    fun createRendererView(context: Context?): TextureView?
+    fun createTextureView(context: Context): TextureView
 
     /**
      * 离开频道 (房间)
@@ -361,7 +361,7 @@ interface RtcEngine2 {
     /**
      * 设置音频编码配置
      */
-    fun setAudioEncoderConfiguration(configuration: AudioEncoderConfig?): Int
+    fun setVideoEncoderConfiguration(configuration: AudioEncoderConfig): Int
 
     /**
      * Stops or resumes publishing the local video stream.
@@ -371,12 +371,12 @@ interface RtcEngine2 {
     /**
      * 设置摄像头采集配置
      */
-    fun setCameraCaptureConfig(configuration: CameraCaptureSettings?): Int
+    fun setCameraCapturerConfiguration(configuration: CameraCaptureSettings): Int
 
     /**
      * 添加视频水印
      */
-    fun addVideoWatermark(watermarkUrl: String?, watermarkOptions: WatermarkOptions2?): Int
+    fun addVideoWatermark(watermarkUrl: String, watermarkOptions: WatermarkOptions2): Int
 
     /**
      * 开始渲染接口
@@ -427,4 +427,40 @@ interface RtcEngine2 {
      * 设置混音音量
      */
     fun setAudioMixingVolume(volume: Int): Int
+
+    fun enableVideo(): Int
+
+    fun enableLocalAudio(enabled: Boolean): Int
+
+    fun unregisterVideoFrameObserver(): Int = 0
+
+    fun clearVideoWatermarks(): Int = 0
+
+    fun adjustAudioMixingPublishVolume(volume: Int): Int = 0
+
+    fun getAudioMixingPlayoutVolume(): Int = 0
+
+    fun setInEarMonitoringVolume(volume: Int): Int = 0
+
+    fun enableInEarMonitoring(enabled: Boolean): Int = 0
+
+    fun getCallStats(): Int = 0
+
+    fun getVideoState(): Int = 0
+
+    fun getNetworkType(): Int = 0
+
+    fun setVideoFilter(filter: Int): Int = 0
+
+    fun removePublishStreamUrl(url: String?): Int = 0
+
+    fun stopAudioRecording(): Int = 0
+
+    fun startEchoTest(): Int = 0
+
+    fun enableSpatialAudio(enabled: Boolean): Int = 0
+
+    fun enableLoopbackRecording(enabled: Boolean): Int = 0
+
+    fun setVideoProfile(profile: Int): Int = 0
 }

@@ -12,7 +12,7 @@ object RtcEventHandlerManager : RtcEventHandler {
      * Copy-on-write lets the list be iterated while handlers register or clear, without
      * ConcurrentModificationException.
      */
-    private val handlers = CopyOnWriteArrayList<RtcEventHandler>()
+    val handlers = CopyOnWriteArrayList<RtcEventHandler>()
     //获取当前注册的 handler
     fun getHandlerList(): List<RtcEventHandler?> {
         return handlers

@@ -1,7 +1,7 @@
 package app.rtc3
 
-import rtcmodel.VideoFrame
-import rtcmodel.VideoFrameResult
+import capture.CaptureResult as VideoFrameResult
+import capture.WindowCaptureTask as VideoFrame
 
 /**
  * @brief Callback to register to receive video frames from SDK

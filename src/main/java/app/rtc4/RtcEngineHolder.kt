@@ -2,8 +2,8 @@ package app.rtc4
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.config.RtcEngineConfig
-import app.engine.EngineType
+import app.rtc.config.RtcEngineConfig
+import app.rtc3.common.EngineType
 import app.rtc3.EngineHolder
 import app.rtc3.RtcEngine2
 import app.rtc3.RtcEventDispatcher

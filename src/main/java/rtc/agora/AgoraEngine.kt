@@ -11,7 +11,7 @@ import com.obrovan.mid.rtc.metric.SeiMetricCollector
 import io.agora.rtc2.IMetadataObserver
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
-import rtc.config.RtcEngineConfig
+import app.rtc.config.RtcEngineConfig
 import rtc.convert.toCameraCapturerConfiguration
 import rtc.convert.toChannelMediaOptions
 import rtc.convert.toClientRoleOptions
@@ -21,18 +21,19 @@ import rtc.convert.toVideoCanvas
 import rtc.convert.toVideoEncoderConfiguration
 import rtc.convert.toWatermarkOptions
 import rtc.frame.AgoraVideoFrameObserver
-import rtc.log.rtcLogger
+import app.log2.logger as rtcLogger
+import io.agora.rtc2.Constants
 import rtc.metric.AgoraMetricReporter
-import rtc.model.AudioEncoderConfig
-import rtc.model.CameraCaptureSettings
-import rtc.model.ChannelMediaOptions2
-import rtc.model.ChannelMediaRelayConfig
-import rtc.model.LiveTranscoding2
-import rtc.model.RoleOptions
-import rtc.model.StreamConfig
-import rtc.model.WatermarkOptions2
-import rtc.type.ClientRole
-import rtc.type.EngineType
+import app.rtc3.config.AudioEncoderConfig
+import app.rtc3.config.CameraCaptureSettings
+import app.rtc3.config.ChannelMediaOptions2
+import app.rtc3.config.ChannelMediaRelayConfig
+import app.rtc3.config.LiveTranscoding2
+import app.rtc3.config.RoleOptions
+import app.rtc3.config.StreamConfig
+import app.rtc3.config.WatermarkOptions2
+import app.rtc3.common.ClientRole
+import app.rtc3.common.EngineType
 
 /**
  * Adapter from RtcEngine2 onto one Agora RtcEngine, created in init. Most calls use rtcEngine!!,
@@ -71,7 +72,7 @@ internal class AgoraEngine constructor(
         // A creation failure is logged and rethrown, so construction either fails or leaves
         // rtcEngine non-null.
         try {
-            rtcEngine = RtcEngine.create(context, engineConfig.appId, listener)
+            rtcEngine = AgoraFactory.createRtcEngine(context, engineConfig.appId, listener)
         } catch (e: Exception) {
             rtcLogger.e(TAG, Log.getStackTraceString(e))
             throw RuntimeException("NEED TO check rtc sdk init fatal error${Log.getStackTraceString(e)}")
@@ -122,7 +123,7 @@ internal class AgoraEngine constructor(
     }
 
     override fun setAudioProfile(profile: Int): Int {
-        return rtcEngine!!.setChannelProfile(profile)
+        return rtcEngine!!.setAudioProfile(profile)
     }
 
     override fun setClientRole(role: ClientRole): Int {
@@ -130,11 +131,11 @@ internal class AgoraEngine constructor(
     }
 
     override fun muteLocalAudioStream(muted: Boolean): Int {
-        return rtcEngine!!.muteAllRemoteAudioStreams(muted)
+        return rtcEngine!!.muteLocalAudioStream(muted)
     }
 
     override fun muteAllRemoteAudioStreams(muted: Boolean): Int {
-        return rtcEngine!!.muteRecordingSignal(muted)
+        return rtcEngine!!.muteAllRemoteAudioStreams(muted)
     }
 
     override fun muteRemoteAudioStream(uid: Int, muted: Boolean): Int {
@@ -146,7 +147,7 @@ internal class AgoraEngine constructor(
     }
 
     override fun startAudioRecording(filePath: String?): Int {
-        return rtcEngine!!.setLogFile(filePath)
+        return rtcEngine!!.startAudioRecording(filePath, Constants.AUDIO_RECORDING_QUALITY_MEDIUM)
     }
 
     /**
@@ -188,13 +189,13 @@ internal class AgoraEngine constructor(
         return ret
     }
 
-    override fun updateRtmpTranscoding(transcoding: LiveTranscoding2): Int {
+    override fun setLiveTranscoding(transcoding: LiveTranscoding2): Int {
         val ret = rtcEngine!!.updateRtmpTranscoding(transcoding.toLiveTranscoding())
         return ret
     }
 
     override fun addPublishStreamUrl(url: String?): Int {
-        return rtcEngine!!.stopRtmpStream(url)
+        return rtcEngine!!.startRtmpStreamWithoutTranscoding(url)
     }
 
     override fun createDataStream(reliable: Boolean, ordered: Boolean): Int {
@@ -223,13 +224,11 @@ internal class AgoraEngine constructor(
         return rtcEngine!!.audioMixingPlayoutVolume
     }
 
-    override fun getAudioMixingDuration(): Int {
-        return rtcEngine!!.audioMixingDuration
-    }
+    override val audioMixingDuration: Int
+        get() = rtcEngine!!.audioMixingDuration
 
-    override fun getAudioTrackCount(): Int {
-        return rtcEngine!!.audioTrackCount
-    }
+    override val audioTrackCount: Int
+        get() = rtcEngine!!.audioTrackCount
 
     override fun getSdkVersion(): String {
         // Static call, so it works without a live engine and after destroy().
@@ -371,9 +370,8 @@ internal class AgoraEngine constructor(
         return rtcEngine!!.adjustAudioMixingVolume(volume)
     }
 
-    override fun getAudioMixingCurrentPosition(): Int {
-        return rtcEngine!!.audioMixingCurrentPosition
-    }
+    override val audioMixingCurrentPosition: Int
+        get() = rtcEngine!!.audioMixingCurrentPosition
 
     override fun setVolumeOfEffect(soundId: Int, volume: Double): Int {
         return rtcEngine!!.audioEffectManager?.setVolumeOfEffect(
@@ -426,15 +424,39 @@ internal class AgoraEngine constructor(
         ) ?: -1
     }
 
+    override fun setVideoProfile(profile: Int): Int {
+        return rtcEngine!!.setVideoProfile(profile, false)
+    }
+
+    override fun stopAllEffects(): Int {
+        return rtcEngine!!.audioEffectManager?.stopAllEffects() ?: -1
+    }
+
+    override fun adjustPlaybackVolume(volume: Int): Int {
+        return rtcEngine!!.adjustPlaybackSignalVolume(volume)
+    }
+
+    override fun enableDualStreamMode(enabled: Boolean): Int {
+        return rtcEngine!!.enableDualStreamMode(enabled)
+    }
+
+    override fun getConnectionState(): Int {
+        return rtcEngine!!.connectionState
+    }
+
+    override fun setAudioMixingVolume(volume: Int): Int {
+        return rtcEngine!!.adjustAudioMixingVolume(volume)
+    }
+
     override fun clearVideoWatermarks(): Int {
         return rtcEngine!!.clearVideoWatermarks()
     }
 
-    override fun addMetricListener(listener: MetricCallback) {
+    override fun setMetricCallback(listener: MetricCallback) {
         metricCollector.addListener(listener)
     }
 
-    override fun getProvider(): EngineType {
+    override fun getEngineType(): EngineType {
         return EngineType.AGORA
     }
 

@@ -11,7 +11,7 @@ import io.agora.base.internal.video.EglBase
 import io.agora.rtc2.gl.EglBaseProvider
 import io.agora.rtc2.video.IVideoFrameObserver
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.VideoLogger
+import app.log2.AppLogger as VideoLogger
 import capture.CaptureResult
 import capture.WindowCaptureTask
 import video.Nv21Converter
@@ -69,7 +69,7 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
             val result = synchronized(EglBase.lock) {
                 observer.onCaptureVideoFrame(sourceType, inputTask)
             }
-            if (!result.isAccepted()) {
+            if (result == null || !result.isAccepted()) {
                 VideoLogger.logger.e(
                     TAG, "onCaptureVideoFrame :: observer returned false, please check your code."
                 )
@@ -112,11 +112,11 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
     }
 
     override fun getRotationApplied(): Boolean {
-        return observer.rotationApplied
+        return observer.getRotationApplied()
     }
 
     override fun getMirrorApplied(): Boolean {
-        return observer.mirrorApplied
+        return observer.getMirrorApplied()
     }
 
     override fun getObservedFramePosition(): Int {

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.obrovan.mid.rtc.metric.MetricCallback
 import com.obrovan.mid.rtc.metric.RtcMetricCollector
 import com.obrovan.mid.rtc.metric.RtcMetricReporter
-import logging.RtcLogger
+import app.log2.logger as RtcLogger
 
 /**
  * Logs each RTC metric callback and forwards it to the collector, and also measures join and
@@ -81,13 +81,13 @@ internal class AgoraMetricReporter(private val logApmMetricCollector: RtcMetricC
         logApmMetricCollector.onCustomVideoStuck(userId, channelId, frozenRate, frozenTime, totalTime)
     }
 
-    override fun onStart(userId: String, channelId: String) {
+    override fun onStop(userId: String, channelId: String) {
         logMessage("uploadDataAggregate: userId = $userId, channelId = $channelId")
-        // Each onStart hands the aggregated data to the collector and resets it.
+        // Each onStop hands the aggregated data to the collector and resets it.
         logApmMetricCollector.reportAndReset(userId, channelId)
     }
 
-    override fun onStop(userId: String, channelId: String) {
+    override fun onStart(userId: String, channelId: String) {
         // This is the time since recordRemoteStart. If that was never called, remoteStartTime is 0
         // and this becomes time since boot.
         val time = elapsedRealtime() - remoteStartTime
@@ -117,7 +117,7 @@ internal class AgoraMetricReporter(private val logApmMetricCollector: RtcMetricC
     }
 
     fun recordRemoteStart(remoteUserId: String, channelId: String) {
-        // This is the start point for the duration reported by onStop.
+        // This is the start point for the duration reported by onStart.
         remoteStartTime = elapsedRealtime()
         logMessage("startRemote: userId = $remoteUserId, channelId = $channelId")
     }

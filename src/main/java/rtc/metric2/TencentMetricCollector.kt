@@ -5,6 +5,7 @@ import com.obrovan.mid.rtc.metric.MetricCallback
 import com.obrovan.mid.rtc.metric.RtcMetricCollector
 import com.obrovan.mid.rtc.metric.RtcMetricReporter
 import app.log2.AppLogger as LogManager
+
 /**
  * Logs each metric event and forwards it to the wrapped collector; measures join and first-frame
  * latency itself.
@@ -39,19 +40,19 @@ class TencentMetricCollector(private val logApmMetricCollector: RtcMetricCollect
         logApmMetricCollector.reportError(userId, channelId, errorCode, errorMessage)
     }
 
-    override fun onStart(userId: String, channelId: String) {
+    override fun onStop(userId: String, channelId: String) {
         log("uploadDataAggregate: userId = $userId, channelId = $channelId")
         logApmMetricCollector.reportAndReset(userId, channelId)
     }
 
-    override fun onStop(userId: String, channelId: String) {
-        // onStop without a pending onStartRemote only logs.
+    override fun onStart(userId: String, channelId: String) {
+        // onStart without a pending onStartRemote only logs.
         if (!waitingFirstFrame) {
             log("firstFrameLoaded: userId = $userId, channelId = $channelId, firstEnter = $waitingFirstFrame")
             return
         }
         waitingFirstFrame = false
-        // Remote start at 10000 ms and onStop at 10750 ms reports 750.
+        // Remote start at 10000 ms and onStart at 10750 ms reports 750.
         val firstFrameLoaded = currentElapsedTime() - remoteStartTime
         log("firstFrameLoaded: userId = $userId, channelId = $channelId, elapsed = $firstFrameLoaded")
         logApmMetricCollector.reportFirstFrameLoaded(userId, channelId, firstFrameLoaded)

@@ -19,7 +19,7 @@ class TencentSeiMetricCollector(private val featController: RtcFeatureConfig,
      * bytes, returned even when no TRTCCloud has been set.
      */
     override fun buildSeiData(): ByteArray? {
-        if (!featController.isEnableTencentSendSei) {
+        if (!featController.isEnableTencentSendSei()) {
             return null
         }
         if (!shouldSendSei()) {

@@ -2,18 +2,18 @@ package app.rtc.fusion
 
 import android.content.Context
 import android.view.TextureView
-import app.rtc.common.ClientRole
-import app.rtc.common.EngineType
+import app.rtc3.common.ClientRole
+import app.rtc3.common.EngineType
 import app.rtc.config.RtcEngineConfig
 import app.log2.AppLogger as LoggerProvider
-import app.rtc.options.AudioEncoderConfig
-import app.rtc.options.CameraCaptureSettings
-import app.rtc.options.ChannelMediaOptions2
-import app.rtc.options.ChannelMediaRelayConfig
-import app.rtc.options.LiveTranscoding2
-import app.rtc.options.RoleOptions
-import app.rtc.options.StreamConfig
-import app.rtc.options.WatermarkOptions2
+import app.rtc3.config.AudioEncoderConfig
+import app.rtc3.config.CameraCaptureSettings
+import app.rtc3.config.ChannelMediaOptions2
+import app.rtc3.config.ChannelMediaRelayConfig
+import app.rtc3.config.LiveTranscoding2
+import app.rtc3.config.RoleOptions
+import app.rtc3.config.StreamConfig
+import app.rtc3.config.WatermarkOptions2
 import app.rtc3.RtcEngine2
 import app.rtc3.RtcEventHandlerManager
 import app.rtc3.RtcEventMarker
@@ -78,14 +78,14 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
         return delegate ?: throw IllegalStateException("Engine not initialized")
     }
 
-    override fun setFilter(filter: Int) =
-        getDelegate().setFilter(filter)
+    override fun setLogFilter(filter: Int) =
+        getDelegate().setLogFilter(filter)
 
-    override fun setLocalStreamConfig(local: StreamConfig): Int =
-        getDelegate().setLocalStreamConfig(local)
+    override fun setupLocalVideo(local: StreamConfig): Int =
+        getDelegate().setupLocalVideo(local)
 
-    override fun setRemoteStreamConfig(remote: StreamConfig): Int =
-        getDelegate().setRemoteStreamConfig(remote)
+    override fun setupRemoteVideo(remote: StreamConfig): Int =
+        getDelegate().setupRemoteVideo(remote)
 
     override fun createTextureView(context: Context): TextureView =
         getDelegate().createTextureView(context)
@@ -112,8 +112,8 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun isSpeakerphoneEnabled(): Boolean =
         getDelegate().isSpeakerphoneEnabled()
 
-    override fun muteLocalAudioStream2(enabled: Boolean): Int =
-        getDelegate().muteLocalAudioStream2(enabled)
+    override fun enableLocalAudio(enabled: Boolean): Int =
+        getDelegate().enableLocalAudio(enabled)
 
     override fun setAudioProfileAndScenario(profile: Int, scenario: Int): Int =
         getDelegate().setAudioProfileAndScenario(profile, scenario)
@@ -121,11 +121,11 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun setAudioProfile(profile: Int): Int =
         getDelegate().setAudioProfile(profile)
 
-    override fun enableDualStream(enabled: Boolean): Int =
-        getDelegate().enableDualStream(enabled)
+    override fun enableDualStreamMode(enabled: Boolean): Int =
+        getDelegate().enableDualStreamMode(enabled)
 
-    override fun setVideoEncoderConfig(config: CameraCaptureSettings): Int =
-        getDelegate().setVideoEncoderConfig(config)
+    override fun setCameraCapturerConfiguration(config: CameraCaptureSettings): Int =
+        getDelegate().setCameraCapturerConfiguration(config)
 
     override fun addVideoWatermark(watermarkUrl: String, options: WatermarkOptions2): Int =
         getDelegate().addVideoWatermark(watermarkUrl, options)
@@ -145,6 +145,33 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun enableAudio(): Int =
         getDelegate().enableAudio()
 
+    override fun disableAudio(): Int =
+        getDelegate().disableAudio()
+
+    override fun setVideoProfile(profile: Int): Int =
+        getDelegate().setVideoProfile(profile)
+
+    override fun stopAllEffects(): Int =
+        getDelegate().stopAllEffects()
+
+    override fun unregisterVideoFrameObserver(): Int =
+        getDelegate().unregisterVideoFrameObserver()
+
+    override fun clearVideoWatermarks(): Int =
+        getDelegate().clearVideoWatermarks()
+
+    override fun adjustAudioMixingPublishVolume(volume: Int): Int =
+        getDelegate().adjustAudioMixingPublishVolume(volume)
+
+    override fun getAudioMixingPlayoutVolume(): Int =
+        getDelegate().getAudioMixingPlayoutVolume()
+
+    override fun setInEarMonitoringVolume(volume: Int): Int =
+        getDelegate().setInEarMonitoringVolume(volume)
+
+    override fun enableInEarMonitoring(enabled: Boolean): Int =
+        getDelegate().enableInEarMonitoring(enabled)
+
     override fun createDataStream(reliable: Boolean, ordered: Boolean): Int =
         getDelegate().createDataStream(reliable, ordered)
 
@@ -156,13 +183,13 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun setVoiceBeautifierPreset(preset: Int): Int =
         getDelegate().setVoiceBeautifierPreset(preset)
 
-    override fun startAudioMixingWithOptions(
+    override fun startAudioMixing(
         filePath: String?,
         loopback: Boolean,
         replace: Boolean,
         cycle: Int,
         startPos: Int
-    ): Int = getDelegate().startAudioMixingWithOptions(filePath, loopback, replace, cycle, startPos)
+    ): Int = getDelegate().startAudioMixing(filePath, loopback, replace, cycle, startPos)
 
     override fun stopAudioMixing(): Int =
         getDelegate().stopAudioMixing()
@@ -176,11 +203,11 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun adjustAudioMixingVolume(volume: Int): Int =
         getDelegate().adjustAudioMixingVolume(volume)
 
-    override fun getAudioMixingDuration(): Int =
-        getDelegate().getAudioMixingDuration()
+    override val audioMixingDuration: Int
+        get() = getDelegate().audioMixingDuration
 
-    override fun getAudioMixingCurrentPosition(): Int =
-        getDelegate().getAudioMixingCurrentPosition()
+    override val audioMixingCurrentPosition: Int
+        get() = getDelegate().audioMixingCurrentPosition
 
     override fun setAudioMixingVolume(volume: Int): Int =
         getDelegate().setAudioMixingVolume(volume)
@@ -201,8 +228,8 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun stopEffect(soundId: Int): Int =
         getDelegate().stopEffect(soundId)
 
-    override fun getAudioTrackCount(): Int =
-        getDelegate().getAudioTrackCount()
+    override val audioTrackCount: Int
+        get() = getDelegate().audioTrackCount
 
     override fun selectAudioTrack(audioIndex: Int): Int =
         getDelegate().selectAudioTrack(audioIndex)
@@ -213,17 +240,17 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun muteRemoteAudioStream(uid: Int, muted: Boolean): Int =
         getDelegate().muteRemoteAudioStream(uid, muted)
 
-    override fun setAudioEncoderConfig(config: AudioEncoderConfig): Int =
-        getDelegate().setAudioEncoderConfig(config)
+    override fun setVideoEncoderConfiguration(config: AudioEncoderConfig): Int =
+        getDelegate().setVideoEncoderConfiguration(config)
 
     override fun muteLocalAudioStream(muted: Boolean): Int =
         getDelegate().muteLocalAudioStream(muted)
 
-    override fun setPlaybackVolume(volume: Int): Int =
-        getDelegate().setPlaybackVolume(volume)
+    override fun adjustPlaybackVolume(volume: Int): Int =
+        getDelegate().adjustPlaybackVolume(volume)
 
-    override fun setAudioVolumeIndication(interval: Int, smooth: Int, reportVad: Boolean): Int =
-        getDelegate().setAudioVolumeIndication(interval, smooth, reportVad)
+    override fun enableAudioVolumeIndication(interval: Int, smooth: Int, reportVad: Boolean): Int =
+        getDelegate().enableAudioVolumeIndication(interval, smooth, reportVad)
 
     override fun muteAllRemoteVideoStreams(muted: Boolean): Int =
         getDelegate().muteAllRemoteVideoStreams(muted)
@@ -243,10 +270,10 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
     override fun startChannelMediaRelay(channelMediaRelayConfiguration: ChannelMediaRelayConfig?): Int =
         getDelegate().startChannelMediaRelay(channelMediaRelayConfiguration)
 
-    override fun startLiveStreaming(
+    override fun startRtmpStreamWithTranscoding(
         url: String?,
         transcoding: LiveTranscoding2
-    ): Int = getDelegate().startLiveStreaming(url, transcoding)
+    ): Int = getDelegate().startRtmpStreamWithTranscoding(url, transcoding)
 
     override fun addPublishStreamUrl(url: String?): Int =
         getDelegate().addPublishStreamUrl(url)
@@ -280,9 +307,9 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
      * The field is assigned before getDelegate(), so it is kept even if the engine is not
      * initialized and the call throws.
      */
-    override fun setMetricListener(listener: MetricCallback) {
+    override fun setMetricCallback(listener: MetricCallback) {
         metricListener = listener
-        getDelegate().setMetricListener(listener)
+        getDelegate().setMetricCallback(listener)
     }
 
     override fun getCallStats(): Int =
@@ -301,7 +328,7 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
      * Throws when uninitialized rather than returning null, even though the return type is
      * nullable.
      */
-    override fun getEngineType(): EngineType? =
+    override fun getEngineType(): EngineType =
         getDelegate().getEngineType()
 
     companion object

@@ -1,6 +1,6 @@
 package com.obrovan.mid.rtc.metric
 
-import logger.getLogger
+import app.log2.logger
 import org.json.JSONObject
 
 /**
@@ -28,7 +28,7 @@ object RtcFeatureConfig {
             if (sSend > 0) sendInterval = sSend
             enableAgoraSendSei = eAgoraSend
             enableTencentSendSei = eTencentSend
-            getLogger().i(
+            logger.i(
                 "RtcFeatController",
                 "sendDuration: $sDuration, sendInterval: $sSend, enableAgoraSendSei: $eAgoraSend, enableTencentSendSei: $eTencentSend"
             )

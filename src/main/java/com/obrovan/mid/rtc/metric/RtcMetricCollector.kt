@@ -1,6 +1,6 @@
 package com.obrovan.mid.rtc.metric
 
-import engine.EngineType
+import app.rtc3.common.EngineType
 
 /**
  * 输入数据
@@ -52,7 +52,7 @@ class RtcMetricCollector(val vendor: EngineType) {
         reportJoinSuccess(userId, channelId, elapsed)
     }
 
-    private fun reportJoinSuccess(userId: String, channelId: String, elapsed: Long) {
+    fun reportJoinSuccess(userId: String, channelId: String, elapsed: Long) {
         report(
                 EVENT_JOIN_SUCCESS, mapOf(
                 "userId" to userId,
@@ -139,7 +139,7 @@ class RtcMetricCollector(val vendor: EngineType) {
         reportError(userId, channelId, errorCode, errorMessage)
     }
 
-    private fun reportJoinFailure(
+    fun reportJoinFailure(
             userId: String,
             channelId: String,
             errorCode: Int
@@ -153,7 +153,7 @@ class RtcMetricCollector(val vendor: EngineType) {
         )
     }
 
-    private fun reportError(
+    fun reportError(
             userId: String,
             channelId: String,
             errorCode: Int,
@@ -239,7 +239,7 @@ class RtcMetricCollector(val vendor: EngineType) {
     val customVideoStuck = MetricValue()
     val customNetworkDelay = MetricValue()
 
-    private fun reportAndReset(userId: String, channelId: String) {
+    fun reportAndReset(userId: String, channelId: String) {
         // This shadows the parameter, so every event below uses the fallback id.
         val userId = if(userId.isEmpty()) lastUserId else userId
         report(
