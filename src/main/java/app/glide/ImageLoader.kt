@@ -1,5 +1,6 @@
 package app.glide
 
+import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -50,6 +51,13 @@ object ImageLoader {
         if (defaultPlaceholder != 0) request = request.placeholder(defaultPlaceholder).error(defaultPlaceholder)
         if (transforms.isNotEmpty()) request = request.transform(*transforms.toTypedArray())
         request.into(imageView)
+    }
+
+    @JvmStatic
+    fun getInstance(): ImageLoader = this
+
+    fun loadWithRadius(context: Context?, imageView: ImageView, url: String?, radius: Float, placeholder: Int) {
+        load(imageView, url, placeholder, radius = Math.round(radius))
     }
 
     @JvmStatic

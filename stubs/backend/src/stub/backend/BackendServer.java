@@ -124,6 +124,7 @@ public final class BackendServer {
         new AuthEndpoints().register(backend);
         new MemberEndpoints().register(backend);
         new ConfigEndpoints().register(backend);
+        new RecommendEndpoints().register(backend);
         backend.server.start();
         return backend;
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import app.glide.ImageLoader
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
-import com.daltavia.ui.me.bean.onlineStatusVisible
 import me.daltavia.R
 
 /**

@@ -2,7 +2,7 @@ package ui.home.card
 
 import android.view.View
 import android.widget.ImageView
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 
 object PlainAvatarStyle : RecommendStyle {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 
 object SayHiStyle : RecommendStyle {
