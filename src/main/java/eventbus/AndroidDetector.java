@@ -22,8 +22,8 @@ public class AndroidDetector {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            // reading the field forces AndroidComponentsImpl to be loaded
-            int x = AndroidComponentsImpl.qyq;
+            // loading the class by name fails when AndroidComponentsImpl is missing
+            Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
             return true;
         } catch (ClassNotFoundException ex) {
             return false;
@@ -61,7 +61,7 @@ public class AndroidDetector {
         try {
             // Throwable is caught so any failure loading or constructing the class yields null
             // rather than breaking EventBusHolder's static initialiser.
-            int x = AndroidComponentsImpl.qyq;
+            Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
             return AndroidComponentsImpl.class.getConstructor().newInstance();
         } catch (Throwable throwable) {
         }

@@ -60,6 +60,10 @@ object PageStateChecker {
     fun isActivityRunning(context: Context?, cls: Class<out Activity>): Boolean =
         findActivity(cls) != null
 
+    // True while the app shows at most one screen: the one that was opened to start it.
+    @JvmStatic
+    fun isColdStart(): Boolean = getActivityList().size <= 1
+
     @JvmStatic
     fun isAppForeground(): Boolean = AppDelegate.isForeground
 

@@ -44,6 +44,10 @@ object ToastUtils {
     @JvmStatic
     fun showErrorToast(text: CharSequence?) = show(text)
 
+    // The status text of a server answer.
+    @JvmStatic
+    fun showStatus(status: String?) = show(status)
+
     @JvmStatic
     fun showResMessage(@StringRes resId: Int) = show(resId)
 
