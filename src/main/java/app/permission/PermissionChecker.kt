@@ -1,6 +1,6 @@
 package app.permission
 
-import core.permission.PermissionLogger
+import core.permission.getLog
 
 /**
  * 默认实现：总是视为需要申请且已授权
@@ -9,7 +9,7 @@ class PermissionChecker : PermissionGate {
     private val TAG = PermissionChecker::class.java.simpleName
 
     override fun isRequestPermission(permission: String): Boolean {
-        PermissionLogger.getLogger().i(TAG, "isRequestPermission:: permission=$permission , isRequest=true")
+        getLog().i(TAG, "isRequestPermission:: permission=$permission , isRequest=true")
 
         return true
     }

@@ -1,0 +1,4 @@
+package model
+
+/** Base of the app's plain data models. */
+open class BaseModel
