@@ -9,7 +9,7 @@ open class BaseDevice {
     companion object {
         fun create(): BaseDevice {
             val brand = DeviceUtil.getBrand().lowercase(Locale.CHINA).trim()
-            AppLog.getLogger().i(DeviceUtil.getTag(), "AndroidDevice create $brand")
+            AppLog.getLogger().i(DeviceUtil.TAG, "AndroidDevice create $brand")
             // The brand is lowercased and trimmed first, so matching ignores case and surrounding
             // spaces, and unknown brands fall back to BaseDevice.
             return when (brand) {

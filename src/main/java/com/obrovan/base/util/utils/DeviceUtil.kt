@@ -16,7 +16,7 @@ import app.device.OppoFamilyDevice
 import app.device.VivoDevice
 import app.device.XiaomiDevice
 import lc.normalize
-import oc.CachedValue
+import cache.CachedValue
 import oc.getVersionName
 import java.io.File
 import java.util.Locale

@@ -1,0 +1,4 @@
+package jc
+
+/** Told about changes of the device identity. */
+interface DeviceListener

@@ -1,0 +1,4 @@
+package sysprop
+
+/** System properties on Android 8 and later. */
+class ModernPropertyStore : SystemPropertyReader()
