@@ -1185,7 +1185,7 @@ public interface ApiService {
     Call<ResponseBaseBean<VideoGiftWallBean>> getGiftWall(@Query("target_uid") String str);
 
     @POST("v2/devices")
-    Call<ApiResult> registerDevice(@Query("device_id") String str);
+    ApiCall<ApiResult> registerDevice(@Query("device_id") String str);
 
     @PUT("v3/rooms/remove_sweetheart")
     Call<ApiResult> removeSweetheart();
@@ -1424,7 +1424,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/gift/{id}")
-    Call<GiftConsumeRecord> sendGiftWithBox(@Path("id") int i, @Field("target_id") String str, @Field("scene_type") String str2, @Field("scene_id") String str3, @Field("count") int i2, @Field("box_category") String str4, @Field("package_gift_id") int i3, @Field("boost_id") long j, @Field("recomId") String str5);
+    ApiCall<GiftConsumeRecord> sendGiftWithBox(@Path("id") int i, @Field("target_id") String str, @Field("scene_type") String str2, @Field("scene_id") String str3, @Field("count") int i2, @Field("box_category") String str4, @Field("package_gift_id") int i3, @Field("boost_id") long j, @Field("recomId") String str5);
 
     @GET("v3/small_teams/ktv/singed_before_list")
     Call<ResponseWrapper<KtvSungSongs>> getKtvSungBefore(@Query("small_team_id") String str, @Query("page") int i);

@@ -59,7 +59,7 @@ object ConfigLoader {
         context: Context,
         apiCallback: Callback<V3Configuration>? = null
     ) {
-        val call = ActionDispatcher.getInstance().getV3Configurations()
+        val call = ActionDispatcher.getInstance().getConfig()
         call.enqueue(object : Callback<V3Configuration> {
             override fun onResponse(
                 call: Call<V3Configuration>,
@@ -302,7 +302,7 @@ object ConfigLoader {
     private fun fetchV3ModuleConfigInternal() {
         DaltaviaLog.info(TAG, "getV3ModuleConfigInternal()")
         ApiClient.create(ApiClient.Mode.BASIC, ApiService::class.java)
-            .getV3ModuleConfig(String())
+            .getStaticConfig(String())
             .enqueue(V3ModuleConfigCallback())
     }
 
@@ -349,7 +349,7 @@ object ConfigLoader {
      * 模块配置调用
      */
     private fun fetchModuleConfiguration() {
-        val call: Call<ModuleConfiguration> = ActionDispatcher.getInstance().getModuleConfiguration()
+        val call: Call<ModuleConfiguration> = ActionDispatcher.getInstance().getModuleVisibility()
         call.enqueue(ModuleConfigurationCallback())
     }
 
@@ -433,7 +433,7 @@ object ConfigLoader {
                 ApiClient.Mode.BASIC
         val services = ApiClient.create(type,
             ApiService::class.java)
-        val call = services.getSplashConfig()
+        val call = services.getSplashAdv()
         call.enqueue(object : Callback<DaltaViaAdvSplash> {
             override fun onResponse(
                 call: Call<DaltaViaAdvSplash>,

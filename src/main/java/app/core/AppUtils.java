@@ -910,7 +910,7 @@ public class AppUtils extends BaseUtils {
             final String deviceId = "";
             AppLogger.i("AppUtils", "postDeviceId :: deviceId = " + deviceId);
             ApiClient.create(DeviceInfo.isFullMode() ? ApiClient.Mode.FULL : ApiClient.Mode.BASIC, ApiService.class)
-                    .uploadDeviceId("")
+                    .registerDevice("")
                     .enqueue(new ApiCallback<ApiResult>() {
                         @Override
                         public void onFailure(ApiCall<ApiResult> call, Throwable t) {

@@ -19,14 +19,14 @@ class CyriRiaLoader : CupidLimitRepository {
      * otherwise (false, parsed error).
      */
     override fun applyCyriRia(cb: (Boolean, Any?) -> Unit) {
-        ApiClient.instance.getService(ApiService::class.java).getApplyCyriRia().enqueue(false) {
+        ApiClient.instance.getService(ApiService::class.java).getCupidApplyAgeLimit().enqueue(false) {
             onSuccess { _, res -> postResult(res, cb) }
             onError { _, e -> postError(e, cb) }
         }
     }
 
     override fun checkGovernTip(cb: (Boolean, Any?) -> Unit) {
-        ApiClient.instance.getService(ApiService::class.java).getGoverntip().enqueue(false) {
+        ApiClient.instance.getService(ApiService::class.java).getGovernTip().enqueue(false) {
             onSuccess { _, res -> postResult(res, cb) }
             onError { _, e -> postError(e, cb) }
         }

@@ -23,7 +23,7 @@ class LiveStatusViewModel : BaseViewModel() {
         isOnRefresh: Boolean,
     ) {
         val service = ApiClient.getService(ApiService::class.java)
-        val call = service.getEvvaNixMoment(page, isOnRefresh, "")
+        val call = service.getLives(page, isOnRefresh, "")
 
         call.enqueue {
             onResponse { _, response ->

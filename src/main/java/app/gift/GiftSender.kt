@@ -227,7 +227,7 @@ class GiftSender {
         }
         val member_id = member!!.member_id
         // Every send is a single gift with no package gift and no boost, so count is always 1.
-        ActionDispatcher.getApi().sendGift(gift_id, member_id, sceneType, roomId, 1, giftSceneType, 0, 0L, recom_id)
+        ActionDispatcher.getApi().sendGiftWithBox(gift_id, member_id, sceneType, roomId, 1, giftSceneType, 0, 0L, recom_id)
             .enqueue(object : ApiCallback<GiftConsumeRecord> {
                 override fun onFailure(call: ApiCall<GiftConsumeRecord>, t: Throwable) {
                     ActionDispatcher.showRequestError(context, "赠送失败", t)

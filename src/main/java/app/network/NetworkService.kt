@@ -1,7 +1,7 @@
 package app.network
 
 import android.content.Context
-import api.ApiResult2
+import network.ApiResult as ApiResult2
 import app.log2.AppLogger
 import app.log2.LogWriter
 import bootstrap.NetworkBootstrap
@@ -18,6 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
+import networkconfig.ConfigScope
+import networkconfig.FeatureConfigBuilder
 import okhttp3.Request
 import session.SessionManager
 import settings.NetworkConfig
@@ -83,8 +85,14 @@ internal object NetworkService {
     }
 
     @JvmStatic
-    fun configure(init: NetworkConfig.() -> Unit) {
+    fun configure(init: (ConfigScope) -> Unit) {
         init(this.config)
+    }
+
+    /** Sets the features (the foreground switch...). */
+    @JvmStatic
+    fun config(init: FeatureConfigBuilder.() -> Unit) {
+        init(FeatureConfigBuilder(this.config))
     }
 
     /**

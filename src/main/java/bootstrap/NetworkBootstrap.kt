@@ -1,0 +1,35 @@
+package bootstrap
+
+import api.ApiService
+import app.auth.AuthenticatorDelegate
+import app.network.NetworkService
+import java.util.concurrent.atomic.AtomicBoolean
+import network.ApiClient
+import session.SessionManager
+import token.BackendTokenProvider
+import token.TokenStore
+
+/**
+ * Joins the network layer to the app's client: every request is signed with the session's token,
+ * and a 401 is answered by [AuthenticatorDelegate] (a refreshed token, the request signed again).
+ */
+object NetworkBootstrap {
+    private val started = AtomicBoolean(false)
+
+    /** The signed-in account's id and its token from sign-in; set by the account manager. */
+    @JvmStatic
+    var account: () -> Pair<String?, String> = { null to "" }
+
+    @JvmStatic
+    fun start() {
+        if (!started.compareAndSet(false, true)) return
+        lateinit var authenticator: AuthenticatorDelegate
+        val token = { authenticator.getToken().ifBlank { account().second } }
+        val service = ApiService(NetworkService.sessionId, { account().first }, token)
+        authenticator = AuthenticatorDelegate(service, BackendTokenProvider { ApiClient.baseUrl })
+        SessionManager.setTokenStore(TokenStore(token))
+        ApiClient.context = NetworkService.appContext
+        ApiClient.addInterceptor { chain -> chain.proceed(service.client.signRequest(chain.request())) }
+        ApiClient.authenticator = authenticator
+    }
+}

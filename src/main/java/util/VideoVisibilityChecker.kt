@@ -1,0 +1,14 @@
+package util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+/** Network state checks of the network layer. */
+object VideoVisibilityChecker {
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
