@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import card.CardLayoutIds;
 import card.CardViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardItemBinding implements ViewBinding {
     @NonNull
