@@ -6,16 +6,16 @@ import java.util.List;
 /** A product on sale (roses or VIP), as v3/products answers it. */
 public class Product {
     private String id;
-    private String name;
-    private String title;
-    private Integer price;
+    public String name;
+    public String title;
+    public String price;
     private Integer ori_price;
-    private String original_cost;
-    private String extra;
-    private String badge;
+    public String original_cost;
+    public String extra;
+    public String badge;
     private List<String> badge_full;
-    private String activity_badge;
-    private String activity_desc;
+    public String activity_badge;
+    public String activity_desc;
     private String discountBadge;
     private String aliPayActivityTips;
     private String douyinOnly;
@@ -57,11 +57,11 @@ public class Product {
         this.title = title;
     }
 
-    public Integer getPrice() {
+    public String getPrice() {
         return price;
     }
 
-    public void setPrice(Integer price) {
+    public void setPrice(String price) {
         this.price = price;
     }
 
