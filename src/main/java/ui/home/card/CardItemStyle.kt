@@ -3,8 +3,8 @@ package ui.home.card
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.ImageLoader
-import image.ImageScaleType
+import app.glide.ImageLoader
+import app.glide.ScaleType as ImageScaleType
 import me.daltavia.R
 import dimen.DimenUtils
 object CardItemStyle : RecommendStyle {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.glide.ImageLoader
-import com.obrovan.data.message.bean.LabelModel
+import com.daltavia.ui.home.repository.bean.RecommendUserBean.Label as LabelModel
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
 import dimen.dp
 import dimen.toDp

@@ -3,7 +3,7 @@ package ui.home.card
 import android.view.View
 import android.widget.ImageView
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 import dimen.DimenUtils
 object ImageButtonStyle : RecommendStyle {

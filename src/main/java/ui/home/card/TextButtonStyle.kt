@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 import dimen.DimenUtils
 object TextButtonStyle : RecommendStyle {

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.res2.AppLog
+import app.log2.AppLogger as AppLog
 import theming.ThemeHost
 import theming.ThemeState
 import java.lang.ref.WeakReference
@@ -281,8 +281,8 @@ class ThemeWrapper(private val isEmbedded: Boolean) : ThemeHost, DefaultLifecycl
 
     private fun applyNavbarColor(color: Int, window: Window) {
         if (!isEmbedded) {
-            // Negative values are logged and change neither state nor the window.
-            if (color >= 0) {
+            // 0 (no colour) is logged and changes neither state nor the window.
+            if (color != 0) {
                 state.navbarColor = color
                 window.navigationBarColor = color
                 AppLog.writer.v(
@@ -334,7 +334,7 @@ class ThemeWrapper(private val isEmbedded: Boolean) : ThemeHost, DefaultLifecycl
 
     private fun applyStatusColor(color: Int, window: Window) {
         if (!isEmbedded) {
-            if (color >= 0) {
+            if (color != 0) {
                 state.statusColor = color
                 window.statusBarColor = color
                 AppLog.writer.v(
