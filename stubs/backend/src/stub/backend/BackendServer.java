@@ -125,6 +125,7 @@ public final class BackendServer {
         new MemberEndpoints().register(backend);
         new ConfigEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
+        new MessageEndpoints().register(backend);
         backend.server.start();
         return backend;
     }

@@ -3,6 +3,7 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +19,9 @@ public final class BackendState {
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** Live token -> member id. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Conversation id -> its chat messages, oldest first. */
+    public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
+    final AtomicInteger nextMessageId = new AtomicInteger(1);
     private final AtomicInteger nextMember = new AtomicInteger(100001);
     private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
 

@@ -1,0 +1,5 @@
+package com.obrovan.data.message.bean;
+
+/** A control message of the message channel, passed on in EventControlMsg. */
+public class ControlMsg {
+}

@@ -1,0 +1,5 @@
+package com.obrovan.data.message.bean;
+
+/** Local settings of one conversation. */
+public class LocalSetting {
+}

@@ -1,0 +1,39 @@
+// Stand-in for the app's own backend (https://api.app.example): chat-message endpoints.
+package stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+
+/** v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation. */
+final class MessageEndpoints implements BackendServer.Endpoints {
+    @Override
+    public void register(BackendServer server) {
+        server.route("POST", "v3/chat/{conversation_id}/msgs", request -> {
+            String conversationId = request.param("conversation_id");
+            String memberId = request.param("member_id");
+            if (memberId == null || "0".equals(memberId)) return BackendServer.error(400, 40001, "member_id missing");
+            String content = part(request.body, "meta[content]");
+            if (content == null) return BackendServer.error(400, 40002, "content missing");
+            JsonObject msg = new JsonObject();
+            request.params.forEach(msg::addProperty);
+            msg.addProperty("msg_id", String.valueOf(server.state.nextMessageId.getAndIncrement()));
+            msg.addProperty("conversation_id", conversationId);
+            msg.addProperty("content", content);
+            msg.addProperty("created_at", String.valueOf(System.currentTimeMillis()));
+            server.state.chatMessages.computeIfAbsent(conversationId, k -> new ArrayList<>()).add(msg);
+            return BackendServer.ok(msg);
+        });
+    }
+
+    /** The value of the multipart part [name] in [body], or null when the body has no such part. */
+    static String part(String body, String name) {
+        int at = body == null ? -1 : body.indexOf("name=\"" + name + "\"");
+        if (at < 0) return null;
+        int start = body.indexOf("\r\n\r\n", at);
+        if (start < 0) return null;
+        start += 4;
+        int end = body.indexOf("\r\n--", start);
+        return end < 0 ? body.substring(start) : body.substring(start, end);
+    }
+}
