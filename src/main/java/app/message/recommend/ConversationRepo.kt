@@ -2,7 +2,7 @@ package app.message.recommend
 
 import com.obrovan.data.message.db.table.ConversationEntity
 import conversation.ConversationItem
-import paging.PageSource
+import androidx.paging.PagingSource as PageSource
 
 /**
  * 会话数据仓库：分页查询会话、保存/删除会话及保存推荐结果

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
 import event.BaseEvent
-import event.ScreenshotSaver
+import com.daltavia.event.EventBusManager as ScreenshotSaver
 
 class DressUpShadowEvent : BaseEvent() {
 

@@ -1,0 +1,4 @@
+package callback
+
+/** Source of the conversation a message screen shows. */
+interface ConversationCallback
