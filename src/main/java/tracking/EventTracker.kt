@@ -1,5 +1,6 @@
 package tracking
 
+import com.daltavia.base.sensors.model.SensorsModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import json.JsonUtils
 import org.json.JSONObject
@@ -35,8 +36,8 @@ object EventTracker {
     private var lastUrl: String? = null
 
     /**
-     * properties may be a JSONObject, a Map, a String (sent as "element_content") or a model,
-     * which is sent with its fields as properties.
+     * properties may be a JSONObject, a SensorsModel, a Map, a String (sent as "element_content")
+     * or another model, which is sent with its fields as properties.
      */
     @JvmStatic
     @JvmOverloads
@@ -185,6 +186,7 @@ object EventTracker {
     private fun toJson(properties: Any?): JSONObject = when (properties) {
         null -> JSONObject()
         is JSONObject -> JSONObject(properties.toString())
+        is SensorsModel -> JSONObject(properties.properties.toString())
         is Map<*, *> -> JSONObject(properties.mapKeys { it.key.toString() })
         is String -> JSONObject().put("element_content", properties)
         else -> JSONObject(JsonUtils.toJson(properties))
