@@ -51,7 +51,7 @@ object PageStateChecker {
 
     // The newest live activity of the class (or a subclass), or null.
     @JvmStatic
-    fun <T : Activity> findActivity(cls: Class<T>): T? {
+    fun <T : Activity> findActivity(cls: Class<out T>): T? {
         val activity = getActivityList().firstOrNull { cls.isInstance(it) && !it.isFinishing }
         return activity?.let { cls.cast(it) }
     }

@@ -98,7 +98,7 @@ class UiKitTriangleView @JvmOverloads constructor(
         mPaint.style = Paint.Style.FILL
         //设置圆角
         if (mCorner > 0.0001f) {
-            mPaint.pathEffect = CornerPathEffect(DimensionUtils.dpToPx(mCorner))
+            mPaint.pathEffect = CornerPathEffect(DimensionUtils.dpToPxFloat(mCorner))
         }
         mPaint.color = mColor
         mPaint.strokeWidth = 10f
