@@ -1,6 +1,6 @@
 package router
 
-import app.log2.LogWriter as Logger
+import log.Logger
 /**
  * Reads RouterCore.logger on each access, so replacing that logger redirects later calls.
  */

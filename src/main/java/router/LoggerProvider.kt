@@ -1,6 +1,6 @@
 package router
 
-import app.log2.LogWriter as Logger
+import log.Logger
 /**
  * Same live lookup as LoggerHolder, but visible only inside this module.
  */

@@ -16,7 +16,7 @@ import inject.InjectionManagerImpl
 import injection.VariableInjector
 import loader.RouterRegistry
 import log.DefaultLogger
-import app.log2.LogWriter as Logger
+import log.Logger
 import record.Record
 import registry.Registry
 import registry.RegistryImpl

@@ -14,7 +14,7 @@ import com.daltavia.ui.message.TabConversationFragment
 import com.daltavia.utils.AppConfig
 import json.JsonUtils
 import me.daltavia.R
-import router.RouterRegistry
+import loader.RouterRegistry
 
 /**
  * Manager for handling bottom navigation bar in MainActivity

@@ -1,0 +1,3 @@
+package app.route
+
+typealias Route2 = route.Route

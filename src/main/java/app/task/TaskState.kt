@@ -1,0 +1,8 @@
+package app.task
+
+/** Where a route task stands. */
+enum class TaskState {
+    PENDING,
+    EXECUTION,
+    CLEANUP
+}

@@ -1,0 +1,8 @@
+package channel
+
+import record.Record
+
+/** Receives the records posted on its topic. */
+fun interface Channel {
+    fun onReceive(record: Record)
+}

@@ -1,0 +1,8 @@
+package factory
+
+import app.task.RouteTask
+import route.Route
+
+interface TaskFactory {
+    fun create(route: Route): RouteTask<Any?>
+}

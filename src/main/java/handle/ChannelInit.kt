@@ -1,0 +1,6 @@
+package handle
+
+/** Runs when a channel is registered. */
+fun interface ChannelInit {
+    fun onInit(handle: ChannelHandle)
+}
