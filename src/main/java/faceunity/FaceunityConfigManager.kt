@@ -245,9 +245,7 @@ object FaceunityConfigManager {
         // The checks short-circuit, so the tracking in isBundleMd5Matched and the library load in
         // isReady happen only when the earlier checks pass.
         if (!isBytedanceEnabled() || !hasResourceFiles() || !isBundleMd5Matched() || !isReady()) return false
-        isLibMd5Matched()
-
-        return false
+        return isLibMd5Matched()
     }
 
     /**

@@ -105,7 +105,7 @@ interface MelveRenApi {
      * failures throw as well.
      */
     @GET("v3/video_room/love_room/get_live_member_price")
-    suspend fun getLiveMemberPrice(@Query("target_id") targetId: String): ResponseBaseBean<QueryCustomPriceResponse>
+    suspend fun getLiveMemberPrice(@Query("target_id") targetId: String?): ResponseBaseBean<QueryCustomPriceResponse>
 
     /**
      * When chatSource is null it is omitted from the form body. Every other field is always sent.
@@ -138,7 +138,7 @@ interface MelveRenApi {
      * Like getLiveMemberPrice, this throws on a non-2xx status instead of returning it.
      */
     @GET("v3/video_room/love_room/close")
-    suspend fun closeRoom(@Query("room_id") room_id: String, @Query("live_id") live_id: String): MelveRenStopInfo
+    suspend fun closeRoom(@Query("room_id") roomId: String?, @Query("live_id") liveId: String?): MelveRenStopInfo
 
     @GET("v3/video_room/love_room/info")
     fun getLoveRoomInfo(
@@ -150,8 +150,8 @@ interface MelveRenApi {
     @FormUrlEncoded
     @POST("v3/video_room/love_room/check/pop_window_click")
     fun checkPopWindowClick(
-        @Field("room_id") roomId: String,
-        @Field("live_id") liveId: String,
+        @Field("room_id") roomId: String?,
+        @Field("live_id") liveId: String?,
         @Field("do_type") doType: String
     ): Call<ResponseBaseBean<Any>>
 
@@ -160,7 +160,7 @@ interface MelveRenApi {
      * exception. Callers must check isSuccessful and handle a body that may be null.
      */
     @POST("v3/video_room/love_room/switch")
-    suspend fun switchRoom(@Query("live_id") live_id: String, @Query("status") status: Int): Response<MelveRenRoom>
+    suspend fun switchRoom(@Query("live_id") liveId: String?, @Query("status") isSpeak: Int): Response<MelveRenRoom>
 
     @FormUrlEncoded
     @POST("v3/video_room/love_room/change_room")
@@ -171,10 +171,10 @@ interface MelveRenApi {
      */
     @POST("v3/video_room/love_room/hang_up")
     suspend fun hangUp(
-        @Query("room_id") room_id: String,
-        @Query("live_id") live_id: String,
-        @Query("target_id") targetId: String,
-        @Query("unique_id") uniqueId: String
+        @Query("room_id") roomId: String?,
+        @Query("live_id") liveId: String?,
+        @Query("target_id") is_KickOut: String?,
+        @Query("unique_id") channelKey: String?
     ): Response<ApiResult>
 
     @GET("v3/video_room/love_room/elope/time_remain")
@@ -187,7 +187,7 @@ interface MelveRenApi {
     fun elopeHeartbeat(@Query("live_id") live_id: String): Call<ResponseBaseBean<ApiResult>>
 
     @POST("v3/video_room/love_room/camera_switch")
-    suspend fun switchCamera(@Query("live_id") live_id: String, @Query("camera_on") camera_on: Int): Response<MelveRenRoom>
+    suspend fun switchCamera(@Query("live_id") liveId: String?, @Query("camera_on") isOpenCamera: Int): Response<MelveRenRoom>
 
     @GET("v3/video/beauty_effect/info")
     suspend fun getBeautyEffectInfo(@Query("target_id") targetId: String, @Query("live_id") liveId: String): ResponseBaseBean<BeautyEffectInfo>

@@ -1,6 +1,6 @@
 package player
 
-import loadcontrol.LoadControlConfig
+import playback.LoadControlConfig
 
 /**
  * 播放器模块配置类。

@@ -2,7 +2,7 @@ package app.floatview
 
 import app.log2.AppLogger
 import floatwindow.FloatWindowManager
-import navigation.Route
+import route.Route
 
 object FloatRouteHandler {
     @JvmField

@@ -63,6 +63,47 @@ class MelveRenInfoRepository {
     var pauseTime: Long = -1L
     var visitTime: Long = -1L
 
+    /** When the page entered the room; -1 once its first remote frame was reported. */
+    private var enterTime: Long = System.currentTimeMillis()
+    private var localFirstFrameTime: Long = -1L
+    private var videoFirstFrameTime: Long = -1L
+
+    fun getEnterTime(): Long = enterTime
+
+    fun setEnterTime(time: Long) {
+        enterTime = time
+    }
+
+    fun getLocalFirstFrameTime(): Long = localFirstFrameTime
+
+    fun setLocalFirstFrameTime(time: Long) {
+        localFirstFrameTime = time
+    }
+
+    fun getVideoFirstFrameTime(): Long = videoFirstFrameTime
+
+    fun setVideoFirstFrameTime(time: Long) {
+        videoFirstFrameTime = time
+    }
+
+    /** The room's tracking fields, sent with every RTC event tracked for it. */
+    fun getTrackInfo(): Map<String, String?> = currentRoom.let {
+        mapOf(
+            "room_id" to it?.room_id,
+            "live_id" to it?.live_id,
+            "mode" to it?.mode,
+            "recom_id" to it?.recom_id,
+            "exp_id" to it?.expId,
+            "enter_room_type" to it?.enterRoomType,
+            "enter_room_uuid" to it?.enterRoomUuid
+        )
+    }
+
+    /** Tracks that the room was joined, as seen from the RTC channel. */
+    fun trackJoinResult(room: MelveRenRoom?, isDispatchAction: Boolean) {
+        JoinTracker.track(true, room, channelKey, if (isDispatchAction) "dispatch action" else "rtc channel")
+    }
+
     fun fetchRoomInfo(
         videoRoom: MelveRenRoom? = currentRoom,
         joinChannel: Boolean,

@@ -1,7 +1,7 @@
 package melveren.repository
 
 import network.ApiClient
-import network.ApiRequestScope
+import network.RequestScope
 import network.request
 import app.log2.AppLogger
 import app.melveren.MelveRenInfoRepository
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import melveren.MelveRenApi
 import love.video.room.canSpeak
-import love.video.room.findRoomMemberById
+import love.video.room.findMemberById as findRoomMemberById
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -51,7 +51,7 @@ class MelveRenRepository(
      * nothing.
      */
     fun reportCurrentWindowSwitch(operate: Int) {
-        val room = infoDataSource.getCurrentRoom()
+        val room = infoDataSource.currentRoom
         reportWindowSwitch(
             liveId = room?.live_id,
             mode = room?.mode,
@@ -69,7 +69,7 @@ class MelveRenRepository(
     /**
      * Any exception becomes null. With no current room, the call is still made, with null ids.
      */
-    suspend fun getStopLiveInfo(): MelveRenStopInfo? = infoDataSource.getCurrentRoom().let {
+    suspend fun getStopLiveInfo(): MelveRenStopInfo? = infoDataSource.currentRoom.let {
         try {
             ApiClient.getService(MelveRenApi::class.java).closeRoom(roomId = it?.room_id, liveId = it?.live_id)
         } catch (e: Exception) {
@@ -85,7 +85,7 @@ class MelveRenRepository(
     }
 
     suspend fun melveRenSwitchMic(member: V2Member?): Result<Response<MelveRenRoom>> {
-        val room = this.infoDataSource.getCurrentRoom()
+        val room = this.infoDataSource.currentRoom
         return if (room != null && member != null) {
             // This toggles the mic. It sends 0 when the member can already speak and 1 otherwise.
             val isSpeak = if (room.canSpeak(member.id)) 0 else 1
@@ -104,7 +104,7 @@ class MelveRenRepository(
     }
 
     suspend fun switchCamera(cameraOn: Int): Result<Response<MelveRenRoom>> {
-        return this.infoDataSource.getCurrentRoom()?.let {
+        return this.infoDataSource.currentRoom?.let {
             try {
                 Result.success(
                     ApiClient.getService(MelveRenApi::class.java).switchCamera(
@@ -123,7 +123,7 @@ class MelveRenRepository(
      * The result is discarded. Neither success nor failure is handled.
      */
     fun reportDoType(doType: String) {
-        val room = this.infoDataSource.getCurrentRoom()
+        val room = this.infoDataSource.currentRoom
         ApiClient.getService(MelveRenApi::class.java)
             .checkPopWindowClick(
                 roomId = room?.room_id,
@@ -174,13 +174,13 @@ class MelveRenRepository(
      * false. targetId goes out as is_KickOut, and is null by default.
      */
     suspend fun leaveVideoRoom(targetId: String? = null): Boolean {
-        val room = this.infoDataSource.getCurrentRoom()
+        val room = this.infoDataSource.currentRoom
         val response = try {
             ApiClient.getService(MelveRenApi::class.java).hangUp(
                 roomId = room?.room_id,
                 liveId = room?.live_id,
                 is_KickOut = targetId,
-                channelKey = this.infoDataSource.getChannelKey()
+                channelKey = this.infoDataSource.channelKey
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,8 +195,8 @@ class MelveRenRepository(
      * the delay ends, canCloseRoom stays false.
      */
     fun setIsCanCloseRoom(viewModelScope: CoroutineScope) {
-        val room = this.infoDataSource.getCurrentRoom() ?: return
-        val selfMember = room.findRoomMemberById(this.infoDataSource.getCurrentMember().id)
+        val room = this.infoDataSource.currentRoom ?: return
+        val selfMember = room.findRoomMemberById(this.infoDataSource.currentMember.id)
         if (selfMember?.income_payment == 1) {
             if (canCloseDuration > 0) {
                 canCloseRoom = false
@@ -228,7 +228,7 @@ class MelveRenRepository(
         /**
          * Sends each outcome of a request built with request { } to the handlers below.
          */
-        private fun configureRequest(request: ApiRequestScope) {
+        private fun configureRequest(request: RequestScope<Call<*>, Any?>) {
             request.onSuccess { call, result -> onRequestSuccess(call, result) }
             request.onFailure { call, throwable -> onRequestFailure(call, throwable) }
             request.onComplete { call, result -> onRequestComplete(call, result) }
@@ -238,7 +238,7 @@ class MelveRenRepository(
 
         }
 
-        private fun onRequestSuccess(call: Call<*>, result: ApiResult) {
+        private fun onRequestSuccess(call: Call<*>, result: Any?) {
 
         }
 
@@ -246,7 +246,7 @@ class MelveRenRepository(
 
         }
 
-        private fun onRequestComplete(call: Call<*>, result: ApiResult) {
+        private fun onRequestComplete(call: Call<*>, result: Any?) {
 
         }
 

@@ -109,6 +109,8 @@ public final class BackendServer {
     }
 
     public final BackendState state = new BackendState();
+    /** The love-video rooms, calls, prices and stickers. */
+    public final LoveRoomEndpoints loveRooms = new LoveRoomEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -126,6 +128,7 @@ public final class BackendServer {
         new ConfigEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
         new MessageEndpoints().register(backend);
+        backend.loveRooms.register(backend);
         backend.server.start();
         return backend;
     }

@@ -29,9 +29,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log2.AppLogger as LogUtil
-import love.video.room.findRoomMemberById
-import love.video.room.getMember
-import love.video.room.getMemberIds
+import love.video.room.findMemberById as findRoomMemberById
+import love.video.room.findMemberById as getMember
+import love.video.room.liveMemberIds
 import love.video.room.isOneToOneRoom
 import love.video.room.isProcessing
 import melveren.repository.BaseRepository
@@ -86,7 +86,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                     postState { RtcState.ClientRoleChanged(newRole) }
                     ConnectMicTracker.trackMelveRenConnectMic(
                         PageStateChecker.getAppContext(),
-                        infoDataSource.getRoom()
+                        infoDataSource.currentRoom
                     )
                 }
             }
@@ -99,7 +99,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
              */
             override fun onConnectionStateChanged(state: Int, reason: Int) {
                 AppLogger.getLogger().v(getLogTag(), "onConnectionStateChanged :: state = $state, reason = $reason")
-                ApmTracker.apmTrackAgoraInit("onConnectionStateChanged", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onConnectionStateChanged", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("state", state)
                     set("reason", reason)
                 }
@@ -111,7 +111,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                         postState { RtcState.Error(RtcErrorInfo("", RtcErrorInfo.Type.Network)) }
                         if (reconnecting) {
                             reconnecting = false
-                            infoDataSource.trackJoinResult(infoDataSource.getRoom(), isDispatchAction = false)
+                            infoDataSource.trackJoinResult(infoDataSource.currentRoom, isDispatchAction = false)
                         }
                     }
 
@@ -159,7 +159,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {
                 super.onLocalVideoStateChanged(localVideoState, error)
                 AppLogger.getLogger().d(getLogTag(), "onLocalVideoStateChanged: $localVideoState $error")
-                ApmTracker.apmTrackAgoraInit("onLocalVideoStateChanged", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onLocalVideoStateChanged", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("localVideoState", localVideoState)
                     set("error", error)
                 }
@@ -181,7 +181,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             override fun onRequestToken() {
                 super.onRequestToken()
                 Log.e(getLogTag(), "onRequestToken: ")
-                ApmTracker.apmTrackAgoraInit("onRequestToken", infoDataSource.getRoom(), infoDataSource.getTrackInfo())
+                ApmTracker.apmTrackAgoraInit("onRequestToken", infoDataSource.currentRoom, infoDataSource.getTrackInfo())
                 postState { RtcState.RequestToken }
             }
 
@@ -195,10 +195,10 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                     val msg = CustomMsg(CustomMsgType.SPEAKINGS)
                     // The batch is sent under the current member's account; a speaker uid of 0 is
                     // mapped to the current member too.
-                    msg.account = infoDataSource.getCurrentMember().id
+                    msg.account = infoDataSource.currentMember.id
                     for (info in speakers) {
                         val speakerId = if (info.uid == 0) {
-                            infoDataSource.getCurrentMember().id
+                            infoDataSource.currentMember.id
                         } else {
                             UidConverter.getMemberId(info.uid, UidConverter.Scene.LOVE_VIDEO.value)
                         }
@@ -248,7 +248,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                     ThirdUtil.Third.AGORA,
                     "$err:$errorMsg"
                 )
-                ApmTracker.apmTrackAgoraInit("onError", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onError", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("err", err)
                     set("errorMsg", errorMsg)
                 }
@@ -260,7 +260,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                 rtcService?.setChannelJoined(true)
                 postState { RtcState.JoinChannelSuccess }
                 ThirdUtil.getInstance().trackAgoraOver(ThirdUtil.Scene.VIDEO_ROOM, ThirdUtil.Third.AGORA)
-                ApmTracker.apmTrackAgoraInit("onJoinChannelSuccess", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onJoinChannelSuccess", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("channel", channel)
                     set("uid", uid)
                     set("elapsed", elapsed)
@@ -273,8 +273,8 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                 infoDataSource.apply {
                     setLocalFirstFrameTime(System.currentTimeMillis())
                 }
-                postState { RtcState.LocalFirstFrame(infoDataSource.getCurrentMember().id) }
-                ApmTracker.apmTrackAgoraInit("onFirstLocalVideoFrame", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                postState { RtcState.LocalFirstFrame(infoDataSource.currentMember.id) }
+                ApmTracker.apmTrackAgoraInit("onFirstLocalVideoFrame", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("width", width)
                     set("height", height)
                     set("elapsed", elapsed)
@@ -284,7 +284,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
                 super.onRejoinChannelSuccess(channel, uid, elapsed)
                 LogUtil.log(getLogTag(), "onRejoinChannelSuccess: $channel $uid")
-                ApmTracker.apmTrackAgoraInit("onRejoinChannelSuccess", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onRejoinChannelSuccess", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("channel", channel)
                     set("uid", uid)
                     set("elapsed", elapsed)
@@ -297,7 +297,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                 infoDataSource.setVideoFirstFrameTime(System.currentTimeMillis())
                 AppLogger.getLogger().d(getLogTag(), "onFirstRemoteVideoFrame: $width $height")
                 val memberId = UidConverter.getMemberIdByUidString("$uid", UidConverter.Scene.LOVE_VIDEO.value)
-                ApmTracker.apmTrackAgoraInit("onFirstRemoteVideoFrame", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onFirstRemoteVideoFrame", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("uid", uid)
                     set("memberId", memberId)
                     set("width", width)
@@ -313,11 +313,11 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                     if (getEnterTime() != -1L) {
                         ApmTracker.apmTrackFirstFrame(
                             (getVideoFirstFrameTime() - getEnterTime()).toString(),
-                            getRoom(),
+                            currentRoom,
                             getTrackInfo(),
-                            getStartTime() - getEnterTime(),
+                            startTime - getEnterTime(),
                             getLocalFirstFrameTime() - getEnterTime(),
-                            getJoinTimestamp() - getEnterTime(),
+                            joinTimestamp - getEnterTime(),
                             getVideoFirstFrameTime() - getEnterTime()
                         )
                         // Must follow the report; clearing it earlier would drop this frame's
@@ -330,11 +330,11 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                 val firstFrameCost = FirstFrameMonitor.end("agora_first_frame")
                 // Only non-presenters report the monitored cost; a cost of 0 or less is not
                 // reported.
-                if (!infoDataSource.isPresenter() && firstFrameCost > 0) {
+                if (!infoDataSource.isMineInRoom() && firstFrameCost > 0) {
                     LoveVideoRtcStatistics.trackFirstFrame(
                         firstFrameCost,
-                        infoDataSource.getRoom()?.channel_id,
-                        infoDataSource.getRoom()?.liveMode
+                        infoDataSource.currentRoom?.channel_id,
+                        infoDataSource.currentRoom?.liveMode
                     )
 
                 }
@@ -343,24 +343,24 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             override fun onUserJoined(uid: Int, elapsed: Int) {
                 super.onUserJoined(uid, elapsed)
                 LogUtil.log(getLogTag(), "onUserJoined ::  uid = $uid")
-                val room = infoDataSource.getRoom() ?: return
+                val room = infoDataSource.currentRoom ?: return
                 val memberId = UidConverter.getMemberId(uid, UidConverter.Scene.LOVE_VIDEO.value)
                 // Only a remote member's arrival sets the join timestamp and userJoined; the
                 // current member's own uid still posts UserJoined.
-                if (memberId != infoDataSource.getCurrentMember().id) {
-                    infoDataSource.setJoinTimestamp(System.currentTimeMillis())
+                if (memberId != infoDataSource.currentMember.id) {
+                    infoDataSource.joinTimestamp = System.currentTimeMillis()
                     setUserJoined(true)
-                    ApmTracker.apmTrackRemoteUserJoined("0", infoDataSource.getRoom(), infoDataSource.getTrackInfo())
+                    ApmTracker.apmTrackRemoteUserJoined("0", infoDataSource.currentRoom, infoDataSource.getTrackInfo())
                 }
                 postState { RtcState.UserJoined(memberId) }
                 // The join result is tracked for every arrival when presenting; otherwise only
                 // when the joiner is not among the room's member ids.
-                if (infoDataSource.isPresenter()) {
+                if (infoDataSource.isMineInRoom()) {
                     infoDataSource.trackJoinResult(room, isDispatchAction = false)
-                } else if (!room.getMemberIds().contains(memberId)) {
+                } else if (!room.liveMemberIds.contains(memberId)) {
                     infoDataSource.trackJoinResult(room, isDispatchAction = false)
                 }
-                ApmTracker.apmTrackAgoraInit("onUserJoined", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onUserJoined", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("uid", uid)
                     set("elapsed", elapsed)
                 }
@@ -370,7 +370,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                 super.onUserOffline(uid, reason)
                 LogUtil.log(getLogTag(), "onUserOffline: $uid")
                 val memberId = UidConverter.getMemberId(uid, UidConverter.Scene.LOVE_VIDEO.value)
-                ApmTracker.apmTrackAgoraInit("onUserOffline", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+                ApmTracker.apmTrackAgoraInit("onUserOffline", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                     set("reason", reason)
                     set("uid", uid)
                     set("memberId", memberId)
@@ -407,17 +407,17 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             resetAgoraParams()
         }
         joinInvoked = true
-        val videoConfig = VideoEncoderConfig.create(infoDataSource.getRoom()?.rtc_server)
+        val videoConfig = VideoEncoderConfig.create(infoDataSource.currentRoom?.rtc_server)
         videoConfig.setScenario(scenario)
         videoConfig.setSaveModel(true)
         applyPictureConfig(videoConfig)
 
         // A one-to-one room passes true; a missing room passes false.
-        rtcService?.disableThreeVideo(infoDataSource.getRoom()?.isOneToOneRoom() == true)
+        rtcService?.disableThreeVideo(infoDataSource.currentRoom?.isOneToOneRoom == true)
 
         val joinResult = rtcService?.joinChannel(clientRole, videoConfig)
 
-        ApmTracker.apmTrackAgoraInit("joinAgoraChannel2", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+        ApmTracker.apmTrackAgoraInit("joinAgoraChannel2", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
             set("result", joinResult)
         }
 
@@ -437,7 +437,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
     fun setLocalVideoEnabled(enable: Boolean) {
         // Ignored unless the room is processing and a join was invoked, so calls before joining
         // have no effect and are not queued.
-        if (infoDataSource.getRoom()?.isProcessing() == true && isJoinChannelInvoked2()) {
+        if (infoDataSource.currentRoom?.isProcessing == true && isJoinChannelInvoked2()) {
             rtcService?.enableLocalVideo(enable)
         }
     }
@@ -446,7 +446,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         // Cancels the pending layout clear so it cannot run after the channel is left.
         breakTheRoleJob?.cancel()
         CoreModule.getChannelHelper()?.onLeaveChannel()
-        ApmTracker.apmTrackAgoraInit("leaveChannel", infoDataSource.getRoom(), infoDataSource.getTrackInfo())
+        ApmTracker.apmTrackAgoraInit("leaveChannel", infoDataSource.currentRoom, infoDataSource.getTrackInfo())
         AppLogger.getLogger().log(
             getLogTag(),
             "stopLive :: leaveChannel :: $this showFloatVideo = $showFloatVideo isJoinChannelInvoked() = ${isJoinChannelInvoked2()}",
@@ -464,13 +464,13 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
     }
 
     fun enableVideo(shouldEnableVideo: Boolean) {
-        val videoEnable = infoDataSource.getRoom()?.isProcessing() == true && isJoinChannelInvoked2()
+        val videoEnable = infoDataSource.currentRoom?.isProcessing == true && isJoinChannelInvoked2()
         // The gate result is tracked even when it is false and nothing is enabled.
-        ApmTracker.apmTrackAgoraInit("enableVideo", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+        ApmTracker.apmTrackAgoraInit("enableVideo", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
             set("enableVideo", videoEnable)
         }
         if (!videoEnable) return
-        val videoConfig = VideoEncoderConfig.create(infoDataSource.getRoom()?.rtc_server)
+        val videoConfig = VideoEncoderConfig.create(infoDataSource.currentRoom?.rtc_server)
         rtcService?.enableVideo(videoConfig)
     }
 
@@ -522,12 +522,12 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         // A null room or service returns without posting JoinStart or Joined; only the tracking
         // event records it.
         if (videoRoom == null || rtcService == null) {
-            ApmTracker.apmTrackAgoraInit("joinLiveRoom", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+            ApmTracker.apmTrackAgoraInit("joinLiveRoom", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
                 set("reason", "room info is null, or page is finish")
             }
             return
         }
-        infoDataSource.setStartTime(System.currentTimeMillis())
+        infoDataSource.startTime = System.currentTimeMillis()
         postState { RtcState.JoinStart() }
         // With a null role, JoinStart and Joined are still posted but no channel is joined.
         if (clientRole != null) {
@@ -555,7 +555,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
 
     fun initRtcService(rtcType: String, enableBaseRtc: Boolean) {
         rtcService = RtcService.getInstance(ContextHolder.getContext(), rtcType, enableBaseRtc = enableBaseRtc)
-        val targetChannelId = infoDataSource.getRoom()?.channel_id
+        val targetChannelId = infoDataSource.currentRoom?.channel_id
         // An empty or missing target channel never counts as the same channel.
         val isSameChannel = !targetChannelId.isNullOrEmpty() && targetChannelId == rtcService?.getChannelId()
         AppLogger.getLogger().log(
@@ -598,21 +598,21 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
     fun joinRoomByRole() {
         // Presenter takes precedence; then a room member joins as mic speaker; anyone else joins
         // as audience.
-        if (infoDataSource.isPresenter()) {
+        if (infoDataSource.isMineInRoom()) {
             // 如果是主持人，则以主持人身份加入
-            joinLiveRoom(infoDataSource.getRoom(), ClientRole.PRESENT)
+            joinLiveRoom(infoDataSource.currentRoom, ClientRole.PRESENT)
         } else {
 
-            val roomInfo = infoDataSource.getRoom()
+            val roomInfo = infoDataSource.currentRoom
 
             // 否则判断如果是连麦用户，则直接加入频道
-            if (roomInfo?.getMember(infoDataSource.getCurrentMember().id) != null) {
-                joinLiveRoom(infoDataSource.getRoom(), ClientRole.MIC_SPEAKER)
+            if (roomInfo?.getMember(infoDataSource.currentMember.id) != null) {
+                joinLiveRoom(infoDataSource.currentRoom, ClientRole.MIC_SPEAKER)
                 return
             }
 
             // 最终判断，如果只是接入房间信息，则直接加入频道为观众
-            joinLiveRoom(infoDataSource.getRoom(), ClientRole.AUDIENCE)
+            joinLiveRoom(infoDataSource.currentRoom, ClientRole.AUDIENCE)
         }
     }
 
@@ -648,15 +648,15 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
     }
 
     private fun resolveClientRole(): ClientRole {
-        val currentId = infoDataSource.getCurrentMember().id
+        val currentId = infoDataSource.currentMember.id
         val clientRole = when {
             // A null current id or a room without a member skips the presenter check and falls
             // through to the member lookup.
-            currentId != null && infoDataSource.getRoom()?.member != null && currentId == infoDataSource.getRoom()?.member?.id -> {
+            currentId != null && infoDataSource.currentRoom?.member != null && currentId == infoDataSource.currentRoom?.member?.id -> {
                 ClientRole.PRESENT
             }
 
-            infoDataSource.getRoom()?.findRoomMemberById(currentId) != null -> {
+            infoDataSource.currentRoom?.findRoomMemberById(currentId) != null -> {
                 ClientRole.MIC_SPEAKER
             }
 
@@ -682,7 +682,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         videoConfig.setScenario(scenario)
         videoConfig.setSaveModel(true)
         applyPictureConfig(videoConfig)
-        rtcService?.disableThreeVideo(videoRoom?.isOneToOneRoom() == true)
+        rtcService?.disableThreeVideo(videoRoom?.isOneToOneRoom == true)
         // A missing token, push url or channel id is passed as an empty string rather than
         // stopping the join.
         val result = rtcService?.joinRtcChannel(
@@ -690,7 +690,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             videoRoom?.rtc_server?.push_url ?: "",
             videoRoom?.channel_id ?: "", clientRole, videoConfig
         )
-        ApmTracker.apmTrackAgoraInit("joinAgoraChannel", infoDataSource.getRoom(), infoDataSource.getTrackInfo()) {
+        ApmTracker.apmTrackAgoraInit("joinAgoraChannel", infoDataSource.currentRoom, infoDataSource.getTrackInfo()) {
             set("result", result)
         }
         // 开启首帧监控

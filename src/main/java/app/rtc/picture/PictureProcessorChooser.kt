@@ -123,12 +123,12 @@ object PictureProcessorChooser {
   }
 
   /**
-   * The version check is a plain string comparison, character by character, not a numeric version
-   * compare. A null min_version becomes "", so it always passes.
+   * The version check compares the numbers of the versions in order. A null min_version becomes "",
+   * so it always passes.
    */
   fun RtcPictureConfig.CollectPictureConfig.canUseFaceunity(): Boolean {
     // 是否支持使用faceunity处理器
-    val useFaceunityProcessor = "daltavia-8.6.625" >= min_version.orEmpty()
+    val useFaceunityProcessor = compareVersions("daltavia-8.6.625", min_version.orEmpty()) >= 0
     AppLogManager.getLogWriter()
       .d(
         "RtcPictureConfig",
@@ -140,11 +140,11 @@ object PictureProcessorChooser {
   }
 
   /**
-   * Same string comparison as canUseFaceunity, against bytedance_min_version.
+   * Same version comparison as canUseFaceunity, against bytedance_min_version.
    */
   fun RtcPictureConfig.CollectPictureConfig.canUseBytedance(): Boolean {
     // 是否支持使用bytedance处理器
-    val useBytedanceProcessor = "daltavia-8.6.625" >= bytedance_min_version.orEmpty()
+    val useBytedanceProcessor = compareVersions("daltavia-8.6.625", bytedance_min_version.orEmpty()) >= 0
     AppLogManager.getLogWriter()
       .d(
         "RtcPictureConfig",
@@ -152,6 +152,16 @@ object PictureProcessorChooser {
           " , BuildConfig.MI_CODE_TAG = daltavia-8.6.625",
       )
     return useBytedanceProcessor
+  }
+
+  private fun compareVersions(version: String, other: String): Int {
+    val parts = Regex("\\d+").findAll(version).map { it.value.toLong() }.toList()
+    val otherParts = Regex("\\d+").findAll(other).map { it.value.toLong() }.toList()
+    for (i in 0 until maxOf(parts.size, otherParts.size)) {
+      val diff = parts.getOrElse(i) { 0L }.compareTo(otherParts.getOrElse(i) { 0L })
+      if (diff != 0) return diff
+    }
+    return 0
   }
 
   fun RtcPictureConfig.CollectPictureConfig.isEnabledForUser(): Boolean {

@@ -6,12 +6,12 @@ import android.view.TextureView
 import apm.ApmSdk
 import com.obrovan.base.util.utils.DeviceUtil
 import app.core.PageStateChecker.getAppContext
-import com.obrovan.core.common.utils.isDebug
+import app.core.PageStateChecker.isDebug
 import com.obrovan.mid.rtc.metric.MetricCallback
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.engine.mid.RtcApmConfig
-import engineconfig.RtcEngineConfig
-import enginetype.EngineType
+import app.rtc.config.RtcEngineConfig
+import app.rtc3.common.EngineType
 import app.rtc.fusion.EngineManager
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.ClientRoleOptions
@@ -25,7 +25,7 @@ import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
 import io.agora.rtc2.video.WatermarkOptions
 import json.JsonUtils
-import logging.logger
+import app.log2.logger
 import app.rtc3.RtcEngine2
 import app.rtc.DefaultRtcEventHandler
 import app.rtc.RtcEngineApi
@@ -34,7 +34,7 @@ import app.rtc.RtcEventHandlerAdapter
 import app.rtc.VideoFrame2
 import rtcmodel.ClientRole
 import rtcmodel.RtcServiceType
-import settings.AudioEncoderConfig
+import app.rtc3.config.AudioEncoderConfig
 
 class MidRtcEngine(
     agoraAppId: String,
@@ -178,14 +178,14 @@ class MidRtcEngine(
      */
     override fun getSdkVersion(): String {
         // Returns an empty string when there is no engine.
-        return engine?.sdkVersion ?: ""
+        return engine?.getSdkVersion() ?: ""
     }
 
     /**
      * @description:  get speaker phone state
      */
     override fun isSpeakerphoneEnabled(): Boolean {
-        return engine!!.isSpeakerphoneEnabled
+        return engine!!.isSpeakerphoneEnabled()
     }
 
     /**
@@ -231,7 +231,7 @@ class MidRtcEngine(
      */
     override fun playEffect(
         soundId: Int,
-        filePath: String,
+        filePath: String?,
         loopCount: Int,
         pitch: Double,
         pan: Double,
@@ -453,7 +453,7 @@ class MidRtcEngine(
      * @description: enable video
      */
     override fun enableVideo(enabled: Boolean): Int {
-        return engine!!.enableVideo(enabled)
+        return if (enabled) engine!!.enableVideo() else engine!!.disableVideo()
     }
 
     /**
@@ -522,7 +522,7 @@ class MidRtcEngine(
     override fun adjustRecordingVolume(
         volume: Int
     ): Int {
-        return engine!!.adjustRecordingVolume(volume)
+        return engine!!.adjustRecordingSignalVolume(volume)
     }
 
     /**
@@ -530,7 +530,7 @@ class MidRtcEngine(
      */
     override fun startAudioMixingWithPosition(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int, startPos: Int): Int {
         // replace is ignored: mixing never replaces the local audio
-        return engine!!.startAudioMixingWithPosition(
+        return engine!!.startAudioMixing(
             filePath,
             loopback,
             false,
@@ -555,7 +555,7 @@ class MidRtcEngine(
         preset: Int
     ): Int {
         // Returns -1 when there is no engine.
-        return engine?.setAudioEffectPreset(preset) ?: -1
+        return engine?.setVoiceBeautifierPreset(preset) ?: -1
     }
 
     /**
@@ -563,7 +563,7 @@ class MidRtcEngine(
      */
     override fun createRendererView(context: Context): TextureView? {
         // Returns null when there is no engine.
-        return engine?.createRendererView(context)
+        return engine?.createTextureView(context)
     }
 
     /**
@@ -581,7 +581,7 @@ class MidRtcEngine(
      * @description: set video profile
      */
     override fun setVideoProfile(profile: Int): Int {
-        engine!!.setAudioProfile(profile)
+        engine!!.setVideoProfile(profile)
         return 0
     }
 
@@ -652,7 +652,7 @@ class MidRtcEngine(
     ): Int {
         // The engine is read three times here, and the join returns -1 if it is null.
         val engineType = engine?.getEngineType()
-        val engineVersion = engine?.sdkVersion
+        val engineVersion = engine?.getSdkVersion()
         logger.i(tag, "joinChannel :: engine = $engineType, version = $engineVersion")
         return engine?.joinChannel(
             token,
@@ -680,11 +680,11 @@ class MidRtcEngine(
     /**
      * @description: MetricCallback
      */
-    override fun onApmLog(event: String, params: MutableMap<String, String>) {
+    override fun reportEvent(event: String, params: Map<String, String>) {
         logger.v(tag, "onApmLog :: event = $event, params = $params")
         // Every metric event from the engine is logged and then forwarded to the APM collector
         // unchanged.
-        ApmSdk.getCollector().track(event, params)
+        ApmSdk.getCollector().track(event) { putAll(params) }
     }
 
     /**
@@ -741,7 +741,7 @@ class MidRtcEngine(
     ): Int {
         // Uses the same call as setAudioEffectPreset, but throws instead of returning -1 when
         // there is no engine.
-        return engine!!.setAudioEffectPreset(preset)
+        return engine!!.setVoiceBeautifierPreset(preset)
     }
 
     /**
@@ -756,7 +756,7 @@ class MidRtcEngine(
      */
     override fun startAudioMixing(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int): Int {
         // replace is ignored: mixing never replaces the local audio
-        return engine!!.startAudioMixingWithPosition(filePath, loopback, false, cycle, 0)
+        return engine!!.startAudioMixing(filePath, loopback, false, cycle, 0)
     }
 
     /**
@@ -796,7 +796,7 @@ class MidRtcEngine(
         // The current mixing is paused first. The new file then starts at the given position,
         // plays once (cycle 1) and has loopback off.
         engine!!.pauseAudioMixing()
-        return engine!!.startAudioMixingWithPosition(
+        return engine!!.startAudioMixing(
             pathToSwitch,
             false,
             false,

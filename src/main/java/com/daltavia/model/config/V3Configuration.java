@@ -18,8 +18,8 @@ public class V3Configuration {
     private FirstPayButtonBanner first_pay_button_banner;
     private NobleVipClient noble_vip_client_new;
     private Room1v1IncomeConfig room_1v1_income_config;
-    private RtcCollectPictureConfig rtc_collect_picture_config;
-    private RtcCollectPictureConfig rtc_collect_picture_config_new;
+    private com.daltavia.ui.live.base.model.RtcPictureConfig rtc_collect_picture_config;
+    private com.daltavia.ui.live.base.model.RtcPictureConfig rtc_collect_picture_config_new;
     private AppAutoInviteConfig app_auto_invite_config;
     private AiChatHintTagConfig ai_chat_hint_tag_config;
     private List<VipNewStyleReach> vip_discount_list;
@@ -136,19 +136,19 @@ public class V3Configuration {
         this.room_1v1_income_config = room_1v1_income_config;
     }
 
-    public RtcCollectPictureConfig getRtc_collect_picture_config() {
+    public com.daltavia.ui.live.base.model.RtcPictureConfig getRtc_collect_picture_config() {
         return rtc_collect_picture_config;
     }
 
-    public void setRtc_collect_picture_config(RtcCollectPictureConfig rtc_collect_picture_config) {
+    public void setRtc_collect_picture_config(com.daltavia.ui.live.base.model.RtcPictureConfig rtc_collect_picture_config) {
         this.rtc_collect_picture_config = rtc_collect_picture_config;
     }
 
-    public RtcCollectPictureConfig getRtc_collect_picture_config_new() {
+    public com.daltavia.ui.live.base.model.RtcPictureConfig getRtc_collect_picture_config_new() {
         return rtc_collect_picture_config_new;
     }
 
-    public void setRtc_collect_picture_config_new(RtcCollectPictureConfig rtc_collect_picture_config_new) {
+    public void setRtc_collect_picture_config_new(com.daltavia.ui.live.base.model.RtcPictureConfig rtc_collect_picture_config_new) {
         this.rtc_collect_picture_config_new = rtc_collect_picture_config_new;
     }
 
@@ -248,21 +248,6 @@ public class V3Configuration {
         public void setCan_close_long(Long can_close_long) {
             this.can_close_long = can_close_long;
         }
-    }
-
-    public static class RtcCollectPictureConfig {
-        private PictureConfig one_to_one;
-
-        public PictureConfig getOne_to_one() {
-            return one_to_one;
-        }
-
-        public void setOne_to_one(PictureConfig one_to_one) {
-            this.one_to_one = one_to_one;
-        }
-    }
-
-    public static class PictureConfig {
     }
 
     public static class AppAutoInviteConfig {

@@ -8,4 +8,5 @@ open class V2Member {
     var avatar_url: String? = null
     var sex: Int = 0
     var is_matchmaker: Boolean = false
+    var income_payment: Int = 0
 }

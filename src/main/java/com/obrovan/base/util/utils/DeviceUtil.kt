@@ -268,6 +268,14 @@ object DeviceUtil : IDeviceService {
         return Build.MANUFACTURER
     }
 
+    /**
+     * 手机型号
+     */
+    @JvmStatic
+    fun getDeviceModel(): String {
+        return Build.MODEL
+    }
+
     @JvmStatic
     fun getDelegate(): BaseDevice {
         return delegateDevice

@@ -11,6 +11,12 @@ public class MelveRenRoom {
     private String enterRoomType;
     private String enterRoomUuid;
     private RtcServer rtc_server;
+    private String status;
+    private String liveMode;
+    private boolean is_private;
+    private com.daltavia.ui.me.bean.V2Member member;
+    private java.util.Map<String, com.daltavia.ui.me.bean.V2Member> live_members;
+    private java.util.List<String> can_speak;
 
     public String getRoom_id() {
         return room_id;
@@ -84,10 +90,60 @@ public class MelveRenRoom {
         this.rtc_server = rtc_server;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getLiveMode() {
+        return liveMode;
+    }
+
+    public void setLiveMode(String liveMode) {
+        this.liveMode = liveMode;
+    }
+
+    public boolean getIs_private() {
+        return is_private;
+    }
+
+    public void setIs_private(boolean is_private) {
+        this.is_private = is_private;
+    }
+
+    public com.daltavia.ui.me.bean.V2Member getMember() {
+        return member;
+    }
+
+    public void setMember(com.daltavia.ui.me.bean.V2Member member) {
+        this.member = member;
+    }
+
+    public java.util.Map<String, com.daltavia.ui.me.bean.V2Member> getLive_members() {
+        return live_members;
+    }
+
+    public void setLive_members(java.util.Map<String, com.daltavia.ui.me.bean.V2Member> live_members) {
+        this.live_members = live_members;
+    }
+
+    public java.util.List<String> getCan_speak() {
+        return can_speak;
+    }
+
+    public void setCan_speak(java.util.List<String> can_speak) {
+        this.can_speak = can_speak;
+    }
+
     public static class RtcServer {
         private String access_token;
         private String channel_id;
         private Boolean enable_base_rtc;
+        private String which;
+        private String push_url;
 
         public String getAccess_token() {
             return access_token;
@@ -111,6 +167,22 @@ public class MelveRenRoom {
 
         public void setEnable_base_rtc(Boolean enable_base_rtc) {
             this.enable_base_rtc = enable_base_rtc;
+        }
+
+        public String getWhich() {
+            return which;
+        }
+
+        public void setWhich(String which) {
+            this.which = which;
+        }
+
+        public String getPush_url() {
+            return push_url;
+        }
+
+        public void setPush_url(String push_url) {
+            this.push_url = push_url;
         }
     }
 }
