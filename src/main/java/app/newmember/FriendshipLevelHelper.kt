@@ -8,7 +8,7 @@ import app.log2.AppLogger as AppLogManager
 import app.log2.AppLogger
 import com.daltavia.ui.message.bean.FriendshipLevelBean
 import com.daltavia.ui.message.bean.FriendshipLevelResponseBody
-import reflect.TypeTokenHelper
+import com.google.gson.reflect.TypeToken as TypeTokenHelper
 import java.text.DecimalFormat
 import util.StringUtils
 import me.daltavia.R

@@ -17,7 +17,7 @@ import util.StringUtils;
 
 import common.DateFormatUtils;
 
-import reflection.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 import app.log2.AppLogger;
 
 /**
@@ -87,7 +87,7 @@ public class SettingsStore {
         if (!StringUtils.isEmpty(s)) {
             try {
                 Gson gson = new Gson();
-                Type type = new TypeTokenHelper<HashMap<String, String>>() {
+                Type type = new TypeToken<HashMap<String, String>>() {
                 }.getType();
                 // Malformed JSON is logged and an empty map is returned.
                 map = gson.fromJson(s, type);

@@ -5,7 +5,7 @@ import injection.VariableInjector
 import injectionbase.Injection
 import injecttype.InjectType
 import serialization.SerializationType
-import typetoken.TypeTokenHelper
+import com.google.gson.reflect.TypeToken as TypeTokenHelper
 
 @GeneratedInjection
 class EmptyLivingHintDialogInjection: Injection<EmptyLivingHintDialog>() {

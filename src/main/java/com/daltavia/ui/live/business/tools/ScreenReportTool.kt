@@ -11,12 +11,12 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import debug.DebugFlags
 import app.security.token.ScopeLookup
 import app.security.token.ScopeResolver
-import log.Level
+import org.koin.core.logger.Level
 import logging.LogTag
 import me.daltavia.R
-import scope.Scope
-import scopeholder.ScopeHolder
-import scopeprovider.ScopeProvider
+import org.koin.core.scope.Scope
+import org.koin.android.scope.AndroidScopeComponent as ScopeHolder
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import screenrecord.ScreenRecorder
 import screenrecord.ScreenRecorderFactory
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
@@ -84,12 +84,12 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
                     val isContains = try {
                         // Any failure here counts as not contained, so the parent scope is still
                         // linked.
-                        val declaredField = Scope::class.java.getDeclaredField("qyb")
+                        val declaredField = Scope::class.java.getDeclaredField("linkedScopes")
                         declaredField.isAccessible = true
                         val linkedScopes = declaredField.get(currentScope) as ArrayList<*>
                         val contains = linkedScopes.contains(lastScope)
                         if (DebugFlags.get().isEnabled()) {
-                            val logger = currentScope.container.logger
+                            val logger = currentScope.logger
                             val message = "${LogTag.get()}, containsScope :: currentScope:$currentScope,linkScope:$lastScope, isContains=$contains"
                             if (logger.isAt(Level.DEBUG)) {
                                 logger.display(Level.DEBUG, message)
@@ -97,7 +97,7 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
                         }
                         contains
                     } catch (e: Exception) {
-                        val logger = currentScope.container.logger
+                        val logger = currentScope.logger
                         val message = "${LogTag.get()}, containsScope :: error, e=$e"
                         if (logger.isAt(Level.ERROR)) {
                             logger.display(Level.ERROR, message)

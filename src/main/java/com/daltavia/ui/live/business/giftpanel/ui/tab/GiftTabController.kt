@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import java.io.Serializable
 import me.daltavia.R
-import pageritems.PagerArgs
-import pageritems.PagerItem
-import pageritems.PagerItems
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler as PagerArgs
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem as PagerItem
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems as PagerItems
 
 /**
  * 礼物面板tab控制器
@@ -206,15 +206,15 @@ class GiftTabController(private val context: Context) {
         initialized = true
         this.viewPager = viewpager
         this.tabLayout = tabLayout
-        val builder = PagerItems.builder(context)
+        val builder = PagerItems.with(context)
         for (index in 0 until tabTitles.size) {
             /*
             标记Fragment类型
              */
             tabArguments[index].putInt(fragmentTypeKey, index)
-            builder.add(tabTitles[index], fragmentClasses[index], tabArguments[index].toBundle())
+            builder.add(tabTitles[index], fragmentClasses[index], tabArguments[index].get())
         }
-        pagerItems = builder.build()
+        pagerItems = builder.create()
         pagerItems?.let { pagerAdapter = GiftTabPagerAdapter(context, fragmentManager, it) }
         pagerAdapter?.setOnInstanceFragmentListener(object : GiftTabPagerAdapter.OnInstanceFragmentListener {
             override fun onInstanceFragment(fragment: Fragment, position: Int) {
@@ -265,7 +265,7 @@ class GiftTabController(private val context: Context) {
         val tab = PagerItem.of(
             tabTitles[index],
             fragmentClasses[index],
-            tabArguments[index].toBundle()
+            tabArguments[index].get()
         )
         pagerItems?.add(index, tab)
         pagerAdapter?.notifyDataSetChanged()
