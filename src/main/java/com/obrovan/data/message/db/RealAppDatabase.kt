@@ -1,0 +1,125 @@
+package com.obrovan.data.message.db
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * The local message store: conversations and messages. Room's generated code is not had in this
+ * build, so the store is SQLite through the framework, with parameterized SQL.
+ */
+class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0)")
+        db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+    }
+
+    private val conversationDao = ConversationDao()
+    private val messageDao = MessageDao()
+
+    fun conversationDao(): ConversationDao = conversationDao
+
+    fun messageDao(): MessageDao = messageDao
+
+    /** Runs [body] in one transaction: all of its writes are kept, or none when it throws. */
+    fun runInTransaction(body: Runnable) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            body.run()
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    private fun count(sql: String, vararg args: String): Int =
+        readableDatabase.rawQuery(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    private fun ids(sql: String, vararg args: String): List<String> =
+        readableDatabase.rawQuery(sql, args).use {
+            val out = ArrayList<String>()
+            while (it.moveToNext()) out.add(it.getString(0))
+            out
+        }
+
+    private fun delete(table: String, key: String, ids: List<String>) {
+        ids.forEach { writableDatabase.delete(table, "$key = ?", arrayOf(it)) }
+    }
+
+    inner class ConversationDao {
+        fun insert(id: String, updatedAt: Long) {
+            val values = ContentValues()
+            values.put("id", id)
+            values.put("updated_at", updatedAt)
+            writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
+        /** Conversations left without messages whose last update is older than [RETENTION_MS]. */
+        fun countConversationsToClean(): Int = count(
+            "SELECT COUNT(*) FROM conversation c WHERE $STALE_EMPTY", cutoff()
+        )
+
+        fun queryConversationsToClean(limit: Int): List<String> = ids(
+            "SELECT c.id FROM conversation c WHERE $STALE_EMPTY ORDER BY c.updated_at LIMIT ?", cutoff(), limit.toString()
+        )
+
+        /** Conversations beyond the newest [KEEP_CONVERSATIONS]. */
+        fun countConversationsToTrim(): Int = count(
+            "SELECT MAX(COUNT(*) - ?, 0) FROM conversation", KEEP_CONVERSATIONS.toString()
+        )
+
+        fun queryConversationsToTrim(limit: Int): List<String> = ids(
+            "SELECT id FROM conversation ORDER BY updated_at DESC LIMIT ? OFFSET ?", limit.toString(), KEEP_CONVERSATIONS.toString()
+        )
+
+        fun deleteConversations(ids: List<String>) = delete("conversation", "id", ids)
+    }
+
+    inner class MessageDao {
+        fun insert(msgId: String, conversationId: String, createdAt: Long) {
+            val values = ContentValues()
+            values.put("msg_id", msgId)
+            values.put("conversation_id", conversationId)
+            values.put("created_at_long", createdAt)
+            writableDatabase.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
+        /** Messages whose conversation is no longer stored. */
+        fun countMessagesToClean(): Int = count("SELECT COUNT(*) FROM message m WHERE $ORPHAN")
+
+        fun queryMessagesToClean(limit: Int): List<String> = ids(
+            "SELECT m.msg_id FROM message m WHERE $ORPHAN ORDER BY m.created_at_long LIMIT ?", limit.toString()
+        )
+
+        /** Messages beyond the newest [KEEP_MESSAGES]. */
+        fun countMessagesToRecycle(): Int = count(
+            "SELECT MAX(COUNT(*) - ?, 0) FROM message", KEEP_MESSAGES.toString()
+        )
+
+        fun queryMessagesToRecycle(limit: Int): List<String> = ids(
+            "SELECT msg_id FROM (SELECT msg_id, created_at_long FROM message ORDER BY created_at_long DESC LIMIT -1 OFFSET ?) ORDER BY created_at_long LIMIT ?",
+            KEEP_MESSAGES.toString(), limit.toString()
+        )
+
+        fun deleteMessages(ids: List<String>) = delete("message", "msg_id", ids)
+    }
+
+    private fun cutoff(): String = (System.currentTimeMillis() - RETENTION_MS).toString()
+
+    companion object {
+        const val NAME = "message.db"
+        const val KEEP_CONVERSATIONS = 1000
+        const val KEEP_MESSAGES = 10000
+        const val RETENTION_MS = 30L * 24 * 60 * 60 * 1000
+        private const val STALE_EMPTY =
+            "c.updated_at < ? AND NOT EXISTS (SELECT 1 FROM message m WHERE m.conversation_id = c.id)"
+        private const val ORPHAN =
+            "NOT EXISTS (SELECT 1 FROM conversation c WHERE c.id = m.conversation_id)"
+    }
+}
