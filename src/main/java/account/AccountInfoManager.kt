@@ -7,7 +7,7 @@ import retrofit2.Callback as qyq
 import common.ConfigReader
 import json.JsonUtils
 import app.log2.AppLogger
-import core.DeviceInfo
+import device.DeviceInfo
 import task.AppExecutor
 import jsonmerge.JsonMerger
 import prefs.PreferenceStore
@@ -215,8 +215,8 @@ object AccountInfoManager {
             clearCache()
             // 用户信息中带了token或者用户id，顺带更新
             val newToken = savedInfo.opt("token")?.toString()
-            if (newToken != null && StringUtils.isEmpty(newToken)) {
-                AppLogger.getInstance().log(
+            if (newToken != null && !StringUtils.isEmpty(newToken)) {
+                AppLogger.getInstance().infoSave(
                     "AccountInfoManager",
                     "saveMemberInternal :: save : updating token",
                     true
@@ -225,8 +225,8 @@ object AccountInfoManager {
                 DeviceInfo.getInstance().setToken(newToken)
             }
             val newId = savedInfo.opt("member_id")?.toString()
-            if (newId != null && StringUtils.isEmpty(newId)) {
-                AppLogger.getInstance().log(
+            if (newId != null && !StringUtils.isEmpty(newId)) {
+                AppLogger.getInstance().infoSave(
                     "AccountInfoManager",
                     "saveMemberInternal :: save : updating uid(encrypt id) to " + newId,
                     true

@@ -4,6 +4,37 @@ import android.provider.Settings
 import app.core.AppDelegate
 
 object DeviceInfo {
+    @Volatile
+    private var token: String = ""
+
+    @Volatile
+    private var memberId: String? = null
+
+    @JvmStatic
+    fun getInstance(): DeviceInfo = this
+
+    @JvmStatic
+    fun getAppContext(): android.content.Context? = AppDelegate.appContext
+
+    /** The session's token, as the account manager last set it. */
+    fun getToken(): String = token
+
+    fun setToken(value: String?) {
+        token = value ?: ""
+    }
+
+    fun clearToken() {
+        token = ""
+    }
+
+    fun setMemberId(id: String?) {
+        memberId = id
+    }
+
+    /** The signed-in member's id, as the account manager last set it. */
+    @JvmStatic
+    fun userId(): String? = memberId
+
     /** The device's Android id, empty before the app context is set. */
     @JvmStatic
     fun getDeviceId(): String {

@@ -2,10 +2,10 @@ package api.member;
 
 import network.ApiCall;
 
-import http.GET;
-import http.POST;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import com.obrovan.core.common.api.ResponseBaseBean;
 import com.daltavia.home_api.bean.LikeOrNotResponseBody;

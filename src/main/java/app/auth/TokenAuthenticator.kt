@@ -29,17 +29,17 @@ class TokenAuthenticator(
     var tokenTimestamp = 0L
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        LoggerHolder.logger.v(tag, "authenticate :: receive request, url = ${response.request.url.encodedPath}, hashCode = ${response.request.hashCode()}")
+        LoggerHolder.logger.v(tag, "authenticate :: receive request, url = ${response.request().url().encodedPath()}, hashCode = ${response.request().hashCode()}")
         refreshToken("authenticate")
         if (forbidden.get() || loadToken().isBlank()) {
-            LoggerHolder.logger.e(tag, "authenticate :: can't request, isForbiddenRequest = ${forbidden.get()}, url = ${response.request.url.encodedPath}, hashCode = ${response.request.hashCode()}")
+            LoggerHolder.logger.e(tag, "authenticate :: can't request, isForbiddenRequest = ${forbidden.get()}, url = ${response.request().url().encodedPath()}, hashCode = ${response.request().hashCode()}")
             return null
         }
-        LoggerHolder.logger.d(tag, "authenticate :: re-call with new token : url = ${response.request.url.encodedPath}, hashCode = ${response.request.hashCode()}")
+        LoggerHolder.logger.d(tag, "authenticate :: re-call with new token : url = ${response.request().url().encodedPath()}, hashCode = ${response.request().hashCode()}")
         runCatching {
             response.close()
         }
-        val authorizationRequest = response.request.newBuilder()
+        val authorizationRequest = response.request().newBuilder()
             .header("Authorization", loadToken())
         val security = NetworkService.config.security
         if (!security.auth.useNonce) {

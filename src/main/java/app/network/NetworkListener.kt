@@ -1,6 +1,6 @@
 package app.network
 
-import api.ApiResult2
+import network.ApiResult as ApiResult2
 import detail.RequestDetail
 import errors.NetworkError
 import host.HostStatus

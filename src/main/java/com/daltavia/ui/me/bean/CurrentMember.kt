@@ -4,10 +4,10 @@ import com.obrovan.data.account.bean.BaseMemberBean
 
 /** The signed-in member with the fields the screens read (v3/members/mine). */
 open class CurrentMember : BaseMemberBean() {
+    var vip: Boolean = false
     var nickname: String? = null
     var avatar_url: String? = null
     var is_vip: Boolean = false
-    var vip: Boolean = false
     var is_matchmaker: Boolean = false
     var member_privilege: MemberPrivilege? = null
 
@@ -27,6 +27,7 @@ open class CurrentMember : BaseMemberBean() {
         it.avatar_url = avatar_url
         it.sex = sex
         it.is_matchmaker = is_matchmaker
+        it.vip = vip
     }
 
     class MemberPrivilege {

@@ -9,4 +9,5 @@ open class V2Member {
     var sex: Int = 0
     var is_matchmaker: Boolean = false
     var income_payment: Int = 0
+    var vip: Boolean = false
 }

@@ -1,0 +1,4 @@
+package com.obrovan.core.liveroom.repo.bean
+
+/** A big-R (top spender) medal. */
+open class BigRMedalBean
