@@ -156,38 +156,59 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
+        int boundIndex = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                int index = parseTagInt(tag, underscoreIndex + 1);
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
+                boundIndex = parseTagInt(tag, underscoreIndex + 1);
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
+            boundIndex = parseTagInt(tag, BINDING_TAG_PREFIX.length());
         }
-        if (!isBound) {
+        if (boundIndex < 0) {
             int id = view.getId();
             if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
+                boundIndex = viewsWithIds.get(id, -1);
             }
+        }
+        if (boundIndex >= 0 && bindings[boundIndex] == null) {
+            bindings[boundIndex] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
+            String[] includedLayouts = includes != null && boundIndex >= 0 ? includes.layouts[boundIndex] : null;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                mapBindings(bindingComponent, viewGroup.getChildAt(i), bindings, includes, viewsWithIds, false);
+                View child = viewGroup.getChildAt(i);
+                int includeIndex = includedLayouts == null ? -1 : indexOfIncludedLayout(includedLayouts, child.getTag());
+                if (includeIndex >= 0) {
+                    // The root of an included binding layout: bound to its own binding class.
+                    int index = includes.indexes[boundIndex][includeIndex];
+                    if (bindings[index] == null) {
+                        bindings[index] = DataBindingUtil.bind(bindingComponent, child,
+                                includes.layoutIds[boundIndex][includeIndex]);
+                    }
+                } else {
+                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                }
             }
         }
+    }
+
+    private static int indexOfIncludedLayout(String[] layouts, Object childTag) {
+        if (!(childTag instanceof String)) {
+            return -1;
+        }
+        String tag = (String) childTag;
+        if (!tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return -1;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        for (int i = 0; i < layouts.length; i++) {
+            if (layouts[i].equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean isNumeric(String s, int start) {

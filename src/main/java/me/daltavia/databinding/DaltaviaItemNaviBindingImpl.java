@@ -1,14 +1,39 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class DaltaviaItemNaviBindingImpl extends DaltaviaItemNaviBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mi_navi_divider, 1);
+    sViewsWithIds.put(R.id.mi_navi_left_img, 2);
+    sViewsWithIds.put(R.id.mi_navi_right, 3);
+    sViewsWithIds.put(R.id.mi_navi_title, 4);
+  }
+
   public DaltaviaItemNaviBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DaltaviaItemNaviBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
     setRootTag(root);
     invalidateAll();
   }

@@ -1,14 +1,37 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class DaltaviaItemProductRosesBindingImpl extends DaltaviaItemProductRosesBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.daltavia_roses_amount, 1);
+    sViewsWithIds.put(R.id.daltavia_roses_buy_btn, 2);
+    sViewsWithIds.put(R.id.item_products_layout, 3);
+  }
+
   public DaltaviaItemProductRosesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private DaltaviaItemProductRosesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        );
     setRootTag(root);
     invalidateAll();
   }

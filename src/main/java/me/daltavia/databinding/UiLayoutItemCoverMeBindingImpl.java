@@ -1,14 +1,35 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class UiLayoutItemCoverMeBindingImpl extends UiLayoutItemCoverMeBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"ui_part_layout_message_status"}, new int[] {1}, new int[] {R.layout.ui_part_layout_message_status});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_msg_item_card, 2);
+  }
+
   public UiLayoutItemCoverMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private UiLayoutItemCoverMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (UiPartLayoutMessageStatusBinding) bindings[1]
+        , (android.view.View) bindings[2]
+        );
     setRootTag(root);
     invalidateAll();
   }

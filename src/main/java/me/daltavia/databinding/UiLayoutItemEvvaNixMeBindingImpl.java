@@ -1,14 +1,35 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class UiLayoutItemEvvaNixMeBindingImpl extends UiLayoutItemEvvaNixMeBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"ui_part_layout_message_status"}, new int[] {1}, new int[] {R.layout.ui_part_layout_message_status});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_msg_item_video, 2);
+  }
+
   public UiLayoutItemEvvaNixMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private UiLayoutItemEvvaNixMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (UiPartLayoutMessageStatusBinding) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     setRootTag(root);
     invalidateAll();
   }

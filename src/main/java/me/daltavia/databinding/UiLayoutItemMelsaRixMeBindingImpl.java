@@ -1,14 +1,36 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class UiLayoutItemMelsaRixMeBindingImpl extends UiLayoutItemMelsaRixMeBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"ui_part_layout_date_time", "ui_part_layout_message_status"}, new int[] {1, 2}, new int[] {R.layout.ui_part_layout_date_time, R.layout.ui_part_layout_message_status});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_real_gift_descrip, 3);
+  }
+
   public UiLayoutItemMelsaRixMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private UiLayoutItemMelsaRixMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (UiPartLayoutDateTimeBinding) bindings[1]
+        , (UiPartLayoutMessageStatusBinding) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
     setRootTag(root);
     invalidateAll();
   }

@@ -1,14 +1,51 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class XianbanVestViewFriendsCountBindingImpl extends XianbanVestViewFriendsCountBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.friends_count_follow_tv, 1);
+    sViewsWithIds.put(R.id.friends_count_followed_dot, 2);
+    sViewsWithIds.put(R.id.friends_count_followed_tv, 3);
+    sViewsWithIds.put(R.id.friends_count_friend_ll, 4);
+    sViewsWithIds.put(R.id.friends_count_friend_tv, 5);
+    sViewsWithIds.put(R.id.friends_count_visitor_dot, 6);
+    sViewsWithIds.put(R.id.friends_count_visitor_tv, 7);
+    sViewsWithIds.put(R.id.tv_divider_follow, 8);
+    sViewsWithIds.put(R.id.tv_divider_followed, 9);
+    sViewsWithIds.put(R.id.tv_divider_friend, 10);
+  }
+
   public XianbanVestViewFriendsCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private XianbanVestViewFriendsCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (com.obrovan.core.uikit.view.stateview.StateTextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.obrovan.core.uikit.view.stateview.StateTextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        );
     setRootTag(root);
     invalidateAll();
   }

@@ -51,6 +51,16 @@ public class DataBindingTest {
     }
 
     @Test
+    public void includedBindingLayoutsGetTheirOwnBindings() {
+        UiLayoutItemMelsaRixMeBinding binding = UiLayoutItemMelsaRixMeBinding.inflate(inflater);
+
+        assertTrue(binding.includeDateTime instanceof UiPartLayoutDateTimeBindingImpl);
+        assertEquals(R.id.include_date_time, binding.includeDateTime.getRoot().getId());
+        assertSame(binding.getRoot(), binding.includeStatus.getRoot().getParent());
+        assertEquals(R.id.tv_real_gift_descrip, binding.tvRealGiftDescrip.getId());
+    }
+
+    @Test
     public void mapperMapsLayoutIdsToIndicesAndTagsToLayouts() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
