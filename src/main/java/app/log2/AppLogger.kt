@@ -126,6 +126,9 @@ object AppLogger {
     fun log(tag: String, msg: String?) = info(tag, msg)
 
     @JvmStatic
+    fun log(tag: String, msg: String?, save: Boolean) = infoSave(tag, msg, save)
+
+    @JvmStatic
     fun create(moduleName: String?): LogWriter = createLogger(moduleName)
 
     @JvmStatic
