@@ -13,7 +13,7 @@ object FloatRouteHandler {
         AppLogger.info(TAG, "destroyFloatView :: route = $route")
         // Missing key or null value defaults to true; any other text is true only if it equals
         // "true", ignoring case.
-        val value = route.items.find { it.key == "is_show" }?.value?.toBoolean() ?: true
+        val value = route.parameters.find { it.key == "is_show" }?.value?.toString()?.toBoolean() ?: true
 
         FloatWindowManager.exitLiveRoom(value)
         return null

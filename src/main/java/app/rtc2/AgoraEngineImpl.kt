@@ -10,14 +10,15 @@ import app.rtc.RtcEngineApi
 import app.rtc.RtcEventHandler
 import app.rtc.RtcEventHandlerAdapter
 import app.rtc.VideoFrame2
-import app.rtc.log.RtcLogger
-import app.rtc.role.ClientRole
+import app.log2.AppLogger as RtcLogger
+import rtcmodel.ClientRole
 import app.rtc3.RtcEngine2
 import json.JsonUtils
 import com.obrovan.base.util.utils.DeviceUtil
 import com.daltavia.core.rtc.RtcService
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.ClientRoleOptions
+import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.RtcEngine
@@ -155,7 +156,14 @@ class AgoraEngineImpl(
     }
 
     override fun pushVideoFrame(frame: VideoFrame2): Boolean {
-        val result = engine?.pushExternalVideoFrame(AgoraVideoFrame())
+        val result = engine?.pushExternalVideoFrame(AgoraVideoFrame().also {
+            it.format = frame.format
+            it.buf = frame.buf
+            it.stride = frame.stride
+            it.height = frame.height
+            it.rotation = frame.rotation
+            it.timeStamp = frame.timeStamp
+        })
         RtcLogger.logWriter.trace(
             tag,
             "pushVideoFrame :: frame = $frame, result = $result"
@@ -228,11 +236,11 @@ class AgoraEngineImpl(
     }
 
     override fun startPreview(): Int {
-        return engine!!.disableVideo()
+        return engine!!.startPreview()
     }
 
     override fun stopPreview(): Int {
-        return engine!!.clearVideoWatermarks()
+        return engine!!.stopPreview()
     }
 
     override fun getRtcEngine(): RtcEngine? {
@@ -243,7 +251,7 @@ class AgoraEngineImpl(
         return engine!!.setCameraCapturerConfiguration(config)
     }
 
-    override fun joinChannelEx(channelId: String, localUid: Int): Int {
+    override fun leaveChannelEx(channelId: String, localUid: Int): Int {
         return (engine as? RtcEngineEx)?.leaveChannelEx(RtcConnection(channelId, localUid))
             ?: -1
     }
@@ -254,7 +262,7 @@ class AgoraEngineImpl(
     ): Int {
         // Devices on the configured white list get the configured custom scenario in place of the
         // caller's scenario. The profile is always forwarded as given.
-        val config = RtcService.getConfig().agoraConfig.scenarioConfig
+        val config = RtcService.config.audio.scenario
         val customScenario = config.customScenario
         val whiteList = config.whiteList
         // The model id is lowercased before the lookup, so white list entries must be lowercase to
@@ -272,7 +280,7 @@ class AgoraEngineImpl(
     }
 
     override fun startAudioRecording(filePath: String?): Int {
-        return engine!!.setLogFile(filePath)
+        return engine!!.startAudioRecording(filePath, Constants.AUDIO_RECORDING_QUALITY_MEDIUM)
     }
 
     override fun setupRemoteVideo(remote: VideoCanvas): Int {
@@ -280,11 +288,11 @@ class AgoraEngineImpl(
     }
 
     override fun startEchoTest(): Int {
-        return engine!!.audioMixingPlayoutVolume
+        return engine!!.startEchoTest()
     }
 
     override fun enableSpatialAudio(enabled: Boolean): Int {
-        return engine!!.enableInEarMonitoring(enabled)
+        return engine!!.enableSpatialAudio(enabled)
     }
 
     override fun startChannelMediaRelay(channelMediaRelayConfiguration: ChannelMediaRelayConfiguration?): Int {
@@ -292,23 +300,23 @@ class AgoraEngineImpl(
     }
 
     override fun enableVideo(enabled: Boolean): Int {
-        return engine!!.enableLocalAudio(enabled)
+        return if (enabled) engine!!.enableVideo() else engine!!.disableVideo()
     }
 
-    override fun setClientRole(role: ClientRole, options: ClientRoleOptions?): Int {
+    override fun setClientRoleWithOptions(role: ClientRole, options: ClientRoleOptions?): Int {
         return engine!!.setClientRole(role.value, options)
     }
 
     override fun disableVideo(): Int {
-        return engine!!.disableAudio()
+        return engine!!.disableVideo()
     }
 
     override fun adjustPlaybackVolume(volume: Int): Int {
-        return engine!!.adjustAudioMixingPublishVolume(volume)
+        return engine!!.adjustPlaybackSignalVolume(volume)
     }
 
     override fun disableAudio(): Int {
-        return engine!!.enableVideo()
+        return engine!!.disableAudio()
     }
 
     override fun enableLoopbackRecording(enabled: Boolean): Int {
@@ -320,7 +328,7 @@ class AgoraEngineImpl(
     }
 
     override fun adjustRecordingVolume(volume: Int): Int {
-        return engine!!.setInEarMonitoringVolume(volume)
+        return engine!!.adjustRecordingSignalVolume(volume)
     }
 
     override fun startAudioMixingWithPosition(
@@ -336,7 +344,7 @@ class AgoraEngineImpl(
     }
 
     override fun muteLocalAudioStream(muted: Boolean): Int {
-        return engine!!.muteAllRemoteAudioStreams(muted)
+        return engine!!.muteLocalAudioStream(muted)
     }
 
     /**
@@ -354,7 +362,7 @@ class AgoraEngineImpl(
 
     override fun setVideoProfile(profile: Int): Int {
         // The SDK return value is dropped, and callers always receive 0.
-        engine!!.setChannelProfile(profile)
+        engine!!.setVideoProfile(profile, false)
         return 0
     }
 
@@ -373,7 +381,7 @@ class AgoraEngineImpl(
     }
 
     override fun muteAllRemoteAudioStreams(muted: Boolean): Int {
-        return engine!!.muteRecordingSignal(muted)
+        return engine!!.muteAllRemoteAudioStreams(muted)
     }
 
     override fun setLiveTranscoding(transcoding: LiveTranscoding): Int {
@@ -412,7 +420,7 @@ class AgoraEngineImpl(
     }
 
     override fun stopRecording(): Int {
-        return engine!!.enableAudio()
+        return engine!!.stopAudioRecording()
     }
 
     override fun setClientRole(role: ClientRole): Int {

@@ -1,6 +1,7 @@
 package com.obrovan.core.effect.view.view.mp4.videoview
 
-import logging.AppLogs
+import app.log2.AppLogger as AppLogs
+import debug.DebugFlags
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class MPVideoViewPlayer(val context: Context) : VideoPlayer {
 
     private val tag = MPVideoViewPlayer::class.java.simpleName
-    private val debug = AppLogs.settings.isDebug
+    private val debug = DebugFlags.enabled
     private var state = PlaybackState.NOT_PREPARED
     private var listener: VideoPlayer.Listener? = null
     private var path: String? = null
