@@ -42,7 +42,7 @@ import tracking.EventTracker
 import h5url.H5Urls
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kvstore.KvStore
+import prefs.PreferenceStore as KvStore
 import me.daltavia.R
 import memberreach.MemberReachConfig
 import memberreach.MemberUpgradeConfig
