@@ -19,7 +19,7 @@ class CoverFaceMessageConverter : TypedConverter<MessageUIBean> {
     }
 
     // 自己发送的为 48，对方发送的为 49
-    override fun sendStatusCodeOf(data: MessageUIBean): Int {
+    fun sendStatusCodeOf(data: MessageUIBean): Int {
         return if (data.mIsMeSend == true) 48 else 49
     }
 

@@ -1,10 +1,29 @@
 package com.obrovan.data.message.db.table;
 
+import com.daltavia.ui.live.group.model.SmallTeam;
+import com.obrovan.data.message.bean.CoverFaceInvite;
+import com.obrovan.data.message.bean.VideoEvvaNixRequestData;
+
 /** A chat message as the server answers it and the message table stores it. */
 public class MessageEntity {
     private String msg_id;
     private String created_at;
     private long created_at_long;
+    private CoverFaceInvite coverFaceInvite;
+    private SmallTeam smallteam;
+    private VideoEvvaNixRequestData videoEvvaNixRequest;
+
+    public CoverFaceInvite getCoverFaceInvite() {
+        return coverFaceInvite;
+    }
+
+    public SmallTeam getSmallteam() {
+        return smallteam;
+    }
+
+    public VideoEvvaNixRequestData getVideoEvvaNixRequest() {
+        return videoEvvaNixRequest;
+    }
 
     public String getMsg_id() {
         return msg_id;
