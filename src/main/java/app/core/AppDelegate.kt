@@ -359,6 +359,8 @@ object AppDelegate : AppLifecycleListener {
 
             startKoin { configKoin(it, this) }
 
+            NetworkService.initialize(it)
+
             SplashAd.init(it)
 
             // Callbacks are registered after Koin and SplashAd are set up, so the first activity
