@@ -2,7 +2,7 @@ package telemetry;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Activity lifecycle callbacks plus a hook for fragments attached to an activity.

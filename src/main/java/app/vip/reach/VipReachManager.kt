@@ -8,7 +8,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
 import com.daltavia.utils.PrefUtils
 import prefs.PreferenceStore
-import util.DateFormatUtils
+import common.DateFormatUtils
 import common.ActivityCheck
 import video.VideoReachSwitch
 import androidx.fragment.app.FragmentActivity

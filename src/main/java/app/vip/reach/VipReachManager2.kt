@@ -10,7 +10,7 @@ import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.pay.PayCountHelper
 import prefs.PreferenceStore
 import common.ActivityCheck
-import util.DateFormatUtils
+import common.DateFormatUtils
 import video.VideoRoomManager
 import androidx.fragment.app.FragmentActivity
 import java.util.Date

@@ -15,7 +15,7 @@ import android.view.View
 import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.ui.base.view.CustomTextHintDialog
-import dateutils.DateFormatUtils
+import common.DateFormatUtils
 import app.log2.AppLogger
 import prefs.PreferenceStore
 /**

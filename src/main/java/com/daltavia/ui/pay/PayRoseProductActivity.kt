@@ -62,7 +62,7 @@ import payment.PayManager
 import router.Router
 import router.withParam
 import util.StringUtils
-import timeutil.DateFormatUtils
+import common.DateFormatUtils
 
 class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodClickListener {
 
