@@ -7,7 +7,7 @@ import effect.FaceUnityType
 import beauty.BeautyType
 import com.daltavia.core.configuration.bean.modular.FaceunityConfig
 import com.daltavia.utils.AppConfigUtil
-import com.daltavia.utils.AppFlavor
+import com.daltavia.utils.AppConfig as AppFlavor
 import download.DownloadTask
 import java.util.concurrent.atomic.AtomicBoolean
 import util.StringUtils
@@ -28,11 +28,11 @@ object FaceunityConfigManager {
      * directory has that key.
      */
     private val bundleRootDir: String =
-        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.getFaceUnityBundleKey() }?.path ?: ""
+        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.faceUnityBundleKey }?.path ?: ""
     private val libRootDir: String =
-        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.getByteDanceExtLibsKey() }?.path ?: ""
+        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.byteDanceExtLibsKey }?.path ?: ""
     private val modelDir: String =
-        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.getByteDanceBundleKey() }?.path ?: ""
+        StoragePaths.getAllDirectories().firstOrNull { it.key == StoragePaths.byteDanceBundleKey }?.path ?: ""
 
     /**
      * The faceunity bundles sit in a subfolder named after the default type key.
@@ -116,7 +116,7 @@ object FaceunityConfigManager {
     fun isLibMd5Matched(): Boolean {
         // When no MD5 is stored, this returns false without consulting the config.
         val localMd5 = PreferenceStore.getInstance().getString(
-            StoragePaths.getByteDanceExtLibsKey(), "")
+            StoragePaths.byteDanceExtLibsKey, "")
         if (StringUtils.isEmpty(localMd5).not()) {
             val targetMd5 = getBytedanceConfig()?.configs?.get(BeautyType.BYTEDANCE.key)
                 ?.ext_libs?.get(AbiUtils.getAbi())?.lib_md5
@@ -133,7 +133,7 @@ object FaceunityConfigManager {
      */
     fun isBundleMd5Matched(): Boolean {
         val localMd5 = PreferenceStore.getInstance().getString(
-            StoragePaths.getByteDanceBundleKey(), "")
+            StoragePaths.byteDanceBundleKey, "")
         // The full state is tracked on every call, before the comparison is made.
         ApmSdk.getCollector().track("/base/media/bytedance/isBytedanceBundleMd5Enable") {
             fillTrackParams(localMd5, this)
@@ -157,7 +157,7 @@ object FaceunityConfigManager {
         track["bundle_md5"] = getBytedanceConfig()?.configs?.get(BeautyType.BYTEDANCE.key)?.bundle_md5
 
         track["local_libs_md5"] = PreferenceStore.getInstance().getString(
-            StoragePaths.getByteDanceExtLibsKey(), "")
+            StoragePaths.byteDanceExtLibsKey, "")
         track["libs_md5"] = getBytedanceConfig()?.configs?.get(BeautyType.BYTEDANCE.key)?.ext_libs?.get(AbiUtils.getAbi())?.lib_md5
 
         track["isBytedanceConfigEnable"] = isBytedanceEnabled()
@@ -201,7 +201,7 @@ object FaceunityConfigManager {
                 md5 = byteDanceConfigItem?.bundle_md5 ?: "",
                 destDir = modelDir,
                 tmpPath = null,
-                prefKey = StoragePaths.getByteDanceBundleKey(),
+                prefKey = StoragePaths.byteDanceBundleKey,
                 fileExists = hasResourceFiles(),
                 tag = null
             ))
@@ -212,7 +212,7 @@ object FaceunityConfigManager {
                 md5 = byteDanceConfigItem?.ext_libs?.get(AbiUtils.getAbi())?.lib_md5 ?: "",
                 destDir = libRootDir,
                 tmpPath = null,
-                prefKey = StoragePaths.getByteDanceExtLibsKey(),
+                prefKey = StoragePaths.byteDanceExtLibsKey,
                 fileExists = hasLibFiles(),
                 tag = null
             ))
@@ -224,7 +224,7 @@ object FaceunityConfigManager {
                 md5 = faceUnityConfigItem?.bundle_md5 ?: "",
                 destDir = bundleRootDir,
                 tmpPath = null,
-                prefKey = StoragePaths.getFaceUnityBundleKey(),
+                prefKey = StoragePaths.faceUnityBundleKey,
                 fileExists = hasBundleFiles(),
                 tag = null
             ))

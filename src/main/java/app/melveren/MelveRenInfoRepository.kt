@@ -5,8 +5,8 @@ import retrofit2.Call as qyk
 import retrofit2.Callback as qyq
 import api.ApiProvider
 import apierror.ApiErrorHelper
-import checker.VideoVisibilityChecker
-import com.obrovan.core.common.api.ApiResult
+import util.VideoVisibilityChecker
+import com.daltavia.model.net.ApiResult
 import app.core.PageStateChecker as AppContext
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.model.ext.ExtCurrentMember
@@ -16,7 +16,7 @@ import app.log2.AppLogger
 import melveren.MelveRenApi
 import me.daltavia.R
 import roomdata.RoomRepository
-import roomext.findOtherMember
+import love.video.room.findOtherMember
 import tracker.JoinTracker
 
 /**
@@ -183,13 +183,13 @@ class MelveRenInfoRepository {
 
     /**
      * Shows the error through the listener and returns the parsed result. With no result or no
-     * errorDetail, the message is just the load-error prefix and retry is off.
+     * error text, the message is just the load-error prefix and retry is off.
      */
     private fun handleFailure(response: qy7<MelveRenRoom>): ApiResult? {
         val apiResult = ApiErrorHelper.getApiResult(response)
         var errorMessage = ""
         var canClickRetry = false
-        apiResult?.errorDetail?.let {
+        apiResult?.error?.let {
             // A "timeout" detail, or any detail while the app is not visible, is replaced by a
             // fixed text that allows retry.
             if ("timeout" == it) {
@@ -208,7 +208,7 @@ class MelveRenInfoRepository {
         )
         // Only code 500621 also shows the error source.
         if (apiResult?.code == 500621) {
-            listener?.showErrorSource(apiResult.source)
+            listener?.showErrorSource(apiResult.source?.toIntOrNull())
         }
         return apiResult
     }

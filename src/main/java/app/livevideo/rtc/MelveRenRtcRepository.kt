@@ -40,7 +40,7 @@ import rtcconst.AgoraErrors
 import rtcconst.ClientRole
 import rtcconst.LiveMode
 import rtcerror.RtcErrorInfo
-import app.rtc.RtcEventObserver
+import app.rtc.RtcEventHandler as RtcEventObserver
 import rtcext.joinRtcChannel
 import rtcmodel.BreakTheRuleConfig
 import statistics.LoveVideoRtcStatistics
@@ -133,7 +133,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
 
                 if (stats?.frozenRate == 0) return
                 ApmSdk.getStatsManager().trackApmMonitor("agora_monitor", "rtc_stuck_ratio", "${stats?.frozenRate}") {
-                    set("stuck_type", "video")
+                    it["stuck_type"] = "video"
                 }
             }
 
@@ -141,7 +141,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
 
                 if (stats?.frozenRate == 0) return
                 ApmSdk.getStatsManager().trackApmMonitor("agora_monitor", "rtc_stuck_ratio", "${stats?.frozenRate}") {
-                    set("stuck_type", "audio")
+                    it["stuck_type"] = "audio"
                 }
             }
 
@@ -447,7 +447,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         breakTheRoleJob?.cancel()
         CoreModule.getChannelHelper()?.onLeaveChannel()
         ApmTracker.apmTrackAgoraInit("leaveChannel", infoDataSource.currentRoom, infoDataSource.getTrackInfo())
-        AppLogger.getLogger().log(
+        AppLogger.log(
             getLogTag(),
             "stopLive :: leaveChannel :: $this showFloatVideo = $showFloatVideo isJoinChannelInvoked() = ${isJoinChannelInvoked2()}",
             true
@@ -479,7 +479,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
             breakTheRoleMsg?.msg,
             breakTheRoleMsg?.ban_peroid ?: 30000L,
             breakTheRoleMsg?.ban_img,
-            if (breakTheRoleMsg?.use_avatar == true) AccountInfoManager.getCurrentMember()?.avatar_url else null
+            if (breakTheRoleMsg?.use_avatar == true) AccountInfoManager.getMemberString("avatar_url") else null
         ))
 
         // Each call starts a new job and keeps only the latest one in breakTheRoleJob;
@@ -511,7 +511,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         // Already joined: Joined is posted so the stage can rebind, and no second join is
         // attempted.
         if (isJoinChannelInvoked2()) {
-            AppLogger.getLogger().log(
+            AppLogger.log(
                 getLogTag(),
                 "joinLiveRoom :: already in channel, notify to rebind stage",
                 true
@@ -531,7 +531,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         postState { RtcState.JoinStart() }
         // With a null role, JoinStart and Joined are still posted but no channel is joined.
         if (clientRole != null) {
-            AppLogger.getLogger().log(getLogTag(), "joinVideoLiveRoom-成功进入房间，房间id : ${videoRoom.room_id}", true)
+            AppLogger.log(getLogTag(), "joinVideoLiveRoom-成功进入房间，房间id : ${videoRoom.room_id}", true)
             // Missing token or push url are stored as empty strings.
             rtcService?.saveData(
                 videoRoom.rtc_server?.access_token ?: "",
@@ -558,7 +558,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         val targetChannelId = infoDataSource.currentRoom?.channel_id
         // An empty or missing target channel never counts as the same channel.
         val isSameChannel = !targetChannelId.isNullOrEmpty() && targetChannelId == rtcService?.getChannelId()
-        AppLogger.getLogger().log(
+        AppLogger.log(
             getLogTag(),
             "initRtcService :: inSameChannel = $isSameChannel, target = $targetChannelId, current = ${rtcService?.getChannelId()}",
             true
@@ -567,7 +567,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         if (rtcService?.isJoinChannelInvoked() == true && !isSameChannel) {
             rtcService?.leaveChannel()
         }
-        AppLogger.getLogger().log(
+        AppLogger.log(
             getLogTag(),
             "initRtcService :: rtcService = ${rtcService?.hashCode()}, rtcType = $rtcType, enableBaseRtc = $enableBaseRtc, processorType = $processorType",
             true

@@ -1,6 +1,6 @@
 package app.rtc.picture
 
-import textutil.IntParser
+import strings.IntParser
 import util.StringUtils
 import account.AccountInfoManager
 import app.log2.AppLogger as AppLogManager
@@ -165,7 +165,7 @@ object PictureProcessorChooser {
   }
 
   fun RtcPictureConfig.CollectPictureConfig.isEnabledForUser(): Boolean {
-    val accountInfoManager = AccountInfoManager.instance
+    val accountInfoManager = AccountInfoManager
     val sid = accountInfoManager.getStoredValue()
     // Uses the last two characters of the stored value as a number. A null sid gives null, and a
     // null is never in the range.

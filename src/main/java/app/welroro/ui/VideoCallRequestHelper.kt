@@ -18,7 +18,7 @@ import me.daltavia.R
 import network.ApiClient
 import floatwindow.OverlayPermission
 import pricing.CustomPriceManager
-import roommode.LoveVideoMode
+import melveren.MelveRenMode as LoveVideoMode
 import tracking.EventTracker
 import util.StringUtils
 import uiutils.isActivityAlive
@@ -66,7 +66,7 @@ object VideoCallRequestHelper {
     ) {
         val call = ApiClient
             .create(MelveRenApi::class.java)
-            .requestRoomById(roomId)
+            .privateRequest(roomId.orEmpty())
         // If no call is created, no request is sent and cb is never invoked.
         call?.let {
             request(it, autoHandleError) {
@@ -94,7 +94,7 @@ object VideoCallRequestHelper {
     ) {
         val call = ApiClient
             .create(MelveRenApi::class.java)
-            .requestRoomByMode(mode)
+            .openPrivate(mode.orEmpty())
         call?.let {
             request(it, autoHandleError) {
                 onSuccess { _, room -> cb?.invoke(true, room) }
@@ -164,7 +164,7 @@ object VideoCallRequestHelper {
         private val dialog: CustomTextHintDialog,
         private val roomId: String?,
         private val context: Context,
-    ) : CustomTextHintDialog.OnDialogClickListener {
+    ) : CustomTextHintDialog.ClickListener {
 
         /**
          * The negative button dismisses here. The positive button leaves the dialog open until the

@@ -10,6 +10,7 @@ public class V3ModuleConfig {
     private DeviceIdConfig device_id_config;
     private NotifyPermissionTipConfig notify_permission_tip_config;
     private PrivacyInfoUploadSetting privacy_info_upload_setting;
+    private com.daltavia.core.configuration.bean.modular.ModularConfigBean android_module_config;
 
     public long getLogout_check_duration() {
         return logout_check_duration;
@@ -77,6 +78,14 @@ public class V3ModuleConfig {
 
     public Boolean messageInputVideoRedSwitch() {
         return message_input_video_red_switch;
+    }
+
+    public com.daltavia.core.configuration.bean.modular.ModularConfigBean getAndroid_module_config() {
+        return android_module_config;
+    }
+
+    public void setAndroid_module_config(com.daltavia.core.configuration.bean.modular.ModularConfigBean android_module_config) {
+        this.android_module_config = android_module_config;
     }
 
     public static class ApmCfgSetting {

@@ -17,6 +17,8 @@ open class CustomTextHintDialog(context: Context) : Dialog(context) {
     private val negativeButton = Button(context).apply { text = "取消" }
     private val positiveButton = Button(context).apply { text = "确定" }
     private var listener: ClickListener? = null
+    /** When set, the buttons leave dismissing to the listener. */
+    private var customDismiss = false
 
     init {
         val buttons = LinearLayout(context).apply {
@@ -31,11 +33,11 @@ open class CustomTextHintDialog(context: Context) : Dialog(context) {
             addView(buttons)
         })
         negativeButton.setOnClickListener {
-            dismiss()
+            if (!customDismiss) dismiss()
             listener?.onNegativeClick(this)
         }
         positiveButton.setOnClickListener {
-            dismiss()
+            if (!customDismiss) dismiss()
             listener?.onPositiveClick(this)
         }
     }
@@ -56,6 +58,8 @@ open class CustomTextHintDialog(context: Context) : Dialog(context) {
     fun setCancelabelTouchOutside(cancelable: Boolean): CustomTextHintDialog = apply { setCanceledOnTouchOutside(cancelable) }
 
     fun setOnClickListener(listener: ClickListener?): CustomTextHintDialog = apply { this.listener = listener }
+
+    fun setIsCustomDismiss(customDismiss: Boolean): CustomTextHintDialog = apply { this.customDismiss = customDismiss }
 
     interface ClickListener {
         fun onNegativeClick(dialog: CustomTextHintDialog)

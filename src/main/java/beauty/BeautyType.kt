@@ -1,0 +1,9 @@
+package beauty
+
+/**
+ * The beauty processors; key names each in the module config.
+ */
+enum class BeautyType(val key: String) {
+    FACEUNITY("faceunity"),
+    BYTEDANCE("bytedance")
+}
