@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.daltavia.ui.pay.bean.Product;
+
 import me.daltavia.DataBinderMapperImpl;
 import me.daltavia.R;
 
@@ -58,6 +60,23 @@ public class DataBindingTest {
         assertEquals(R.id.include_date_time, binding.includeDateTime.getRoot().getId());
         assertSame(binding.getRoot(), binding.includeStatus.getRoot().getParent());
         assertEquals(R.id.tv_real_gift_descrip, binding.tvRealGiftDescrip.getId());
+    }
+
+    @Test
+    public void productItemShowsTheBoundProduct() {
+        ZnmihuaVestItemProductRoses1Binding binding = ZnmihuaVestItemProductRoses1Binding.inflate(inflater);
+        Product product = new Product();
+        product.title = "60 roses";
+        product.price = "6";
+        product.extra = "yuan";
+        product.badge = "";
+
+        binding.setModel(product);
+        binding.executePendingBindings();
+
+        assertEquals("60 roses", binding.daltaviaRosesDescTv.getText().toString());
+        assertEquals("6 yuan", binding.daltaviaRosesBuyBtn.getText().toString());
+        assertEquals(View.GONE, binding.daltaviaRosesNameTagTv.getVisibility());
     }
 
     @Test
