@@ -1,5 +1,7 @@
 package app.ui;
 
+import me.daltavia.R;
+
 /**
  * Table of resource ids.
  */
@@ -752,6 +754,596 @@ public final class ResourceIds {
 	public static int RES_2131559828 = 2131559828;
 
 	public static int RES_2131559761 = 2131559761;
+
+	public static int ability19Layout = R.layout.ability19_layout;
+
+	public static int abilityLayout = R.layout.ability_layout;
+
+	public static int abs9ActivityLayout = R.layout.abs9_activity_layout;
+
+	public static int activity_ability10 = R.layout.activity_ability10;
+
+	public static int activity_breakpoint2 = R.layout.activity_breakpoint2;
+
+	public static int activity_character1 = R.layout.activity_character1;
+
+	public static int activity_deployment3 = R.layout.activity_deployment3;
+
+	public static int activity_documentation12 = R.layout.activity_documentation12;
+
+	public static int activity_env16 = R.layout.activity_env16;
+
+	public static int activity_hashing4 = R.layout.activity_hashing4;
+
+	public static int activity_inheritance15 = R.layout.activity_inheritance15;
+
+	public static int activity_loop14 = R.layout.activity_loop14;
+
+	public static int activity_old3 = R.layout.activity_old3;
+
+	public static int activity_old6 = R.layout.activity_old6;
+
+	public static int activity_production2 = R.layout.activity_production2;
+
+	public static int activity_recursion13 = R.layout.activity_recursion13;
+
+	public static int activityAlg9 = R.layout.activity_alg9;
+
+	public static int activityArgs9Layout = R.layout.activity_args9_layout;
+
+	public static int activityClosure3 = R.layout.activity_closure3;
+
+	public static int activityConst6 = R.layout.activity_const6;
+
+	public static int activityDomain = R.layout.activity_domain;
+
+	public static int activityHashing2 = R.layout.activity_hashing2;
+
+	public static int activityHashing7 = R.layout.activity_hashing7;
+
+	public static int activityIndex6 = R.layout.activity_index6;
+
+	public static int activityInheritance16 = R.layout.activity_inheritance16;
+
+	public static int activityLayout = R.layout.activity_layout;
+
+	public static int activityLinked12 = R.layout.activity_linked12;
+
+	public static int activityLogging = R.layout.activity_logging;
+
+	public static int activityLoop2 = R.layout.activity_loop2;
+
+	public static int activityMain = R.layout.activity_main;
+
+	public static int activityNew15 = R.layout.activity_new15;
+
+	public static int activityParams16 = R.layout.activity_params16;
+
+	public static int activityParams9 = R.layout.activity_params9;
+
+	public static int activityRelational2 = R.layout.activity_relational2;
+
+	public static int activityRepository19 = R.layout.activity_repository19;
+
+	public static int activityThreading12 = R.layout.activity_threading12;
+
+	public static int activityValidation12 = R.layout.activity_validation12;
+
+	public static int alg0Layout = R.layout.alg0_layout;
+
+	public static int alg16Layout = R.layout.alg16_layout;
+
+	public static int alg4Layout = R.layout.alg4_layout;
+
+	public static int alg6Layout = R.layout.alg6_layout;
+
+	public static int args0Layout = R.layout.args0_layout;
+
+	public static int args3Layout = R.layout.args3_layout;
+
+	public static int authenticationLayout = R.layout.authentication_layout;
+
+	public static int authorizationLayout = R.layout.authorization_layout;
+
+	public static int backend17Layout = R.layout.backend17_layout;
+
+	public static int backend18Layout = R.layout.backend18_layout;
+
+	public static int backendLayout = R.layout.backend_layout;
+
+	public static int bin4ActivityLayout = R.layout.bin4_activity_layout;
+
+	public static int client5Layout = R.layout.client5_layout;
+
+	public static int clientLayout = R.layout.client_layout;
+
+	public static int closureActivityLayout = R.layout.closure_activity_layout;
+
+	public static int compilationLayout = R.layout.compilation_layout;
+
+	public static int conditionalLayout = R.layout.conditional_layout;
+
+	public static int const0Layout = R.layout.const0_layout;
+
+	public static int contentLayout = R.layout.content_layout;
+
+	public static int database19Layout = R.layout.database19_layout;
+
+	public static int debugging7Layout = R.layout.debugging7_layout;
+
+	public static int dependencyLayout = R.layout.dependency_layout;
+
+	public static int deployment17Layout = R.layout.deployment17_layout;
+
+	public static int deploymentLayout = R.layout.deployment_layout;
+
+	public static int dic15Layout = R.layout.dic15_layout;
+
+	public static int dic1Layout = R.layout.dic1_layout;
+
+	public static int dic8ActivityLayout = R.layout.dic8_activity_layout;
+
+	public static int documentation19Layout = R.layout.documentation19_layout;
+
+	public static int documentationLayout = R.layout.documentation_layout;
+
+	public static int encryptedLayout = R.layout.encrypted_layout;
+
+	public static int endpointLayout = R.layout.endpoint_layout;
+
+	public static int entroll = R.layout.entroll;
+
+	public static int env3Layout = R.layout.env3_layout;
+
+	public static int envLayout = R.layout.env_layout;
+
+	public static int expression6Layout = R.layout.expression6_layout;
+
+	public static int expressionLayout = R.layout.expression_layout;
+
+	public static int framework4Layout = R.layout.framework4_layout;
+
+	public static int frameworkActivityLayout = R.layout.framework_activity_layout;
+
+	public static int frameworkLayout = R.layout.framework_layout;
+
+	public static int frontendLayout = R.layout.frontend_layout;
+
+	public static int fullstack13Layout = R.layout.fullstack13_layout;
+
+	public static int fun15Layout = R.layout.fun15_layout;
+
+	public static int fun5ActivityLayout = R.layout.fun5_activity_layout;
+
+	public static int hashable14Layout = R.layout.hashable14_layout;
+
+	public static int hashable8ActivityLayout = R.layout.hashable8_activity_layout;
+
+	public static int hashing15Layout = R.layout.hashing15_layout;
+
+	public static int hashing18Layout = R.layout.hashing18_layout;
+
+	public static int header15Layout = R.layout.header15_layout;
+
+	public static int hostname12Layout = R.layout.hostname12_layout;
+
+	public static int hostname14Layout = R.layout.hostname14_layout;
+
+	public static int hostname2Layout = R.layout.hostname2_layout;
+
+	public static int hostname4Layout = R.layout.hostname4_layout;
+
+	public static int inheritance8ActivityLayout = R.layout.inheritance8_activity_layout;
+
+	public static int integration17Layout = R.layout.integration17_layout;
+
+	public static int integrationLayout = R.layout.integration_layout;
+
+	public static int interpretation15Layout = R.layout.interpretation15_layout;
+
+	public static int interpretation16Layout = R.layout.interpretation16_layout;
+
+	public static int interpreter8Layout = R.layout.interpreter8_layout;
+
+	public static int iteration19Layout = R.layout.iteration19_layout;
+
+	public static int layout_var11 = R.layout.layout_var11;
+
+	public static int layoutConst10 = R.layout.layout_const10;
+
+	public static int layoutConst17 = R.layout.layout_const17;
+
+	public static int layoutMain = R.layout.layout_main;
+
+	public static int layoutParams19 = R.layout.layout_params19;
+
+	public static int layoutRefacted5 = R.layout.layout_refacted5;
+
+	public static int layoutRefacted9 = R.layout.layout_refacted9;
+
+	public static int layoutSchema3 = R.layout.layout_schema3;
+
+	public static int layoutStatement19 = R.layout.layout_statement19;
+
+	public static int layoutStyling12 = R.layout.layout_styling12;
+
+	public static int layoutV213 = R.layout.layout_v213;
+
+	public static int layoutV310 = R.layout.layout_v310;
+
+	public static int layoutVar18Activity = R.layout.layout_var18_activity;
+
+	public static int linked2ActivityLayout = R.layout.linked2_activity_layout;
+
+	public static int logging13Layout = R.layout.logging13_layout;
+
+	public static int loop19Layout = R.layout.loop19_layout;
+
+	public static int loop3Layout = R.layout.loop3_layout;
+
+	public static int loop4ActivityLayout = R.layout.loop4_activity_layout;
+
+	public static int loop6Layout = R.layout.loop6_layout;
+
+	public static int loop7Layout = R.layout.loop7_layout;
+
+	public static int main_layout = R.layout.main_layout;
+
+	public static int mainLayout = R.layout.main_layout;
+
+	public static int markupLayout = R.layout.markup_layout;
+
+	public static int middlewareLayout = R.layout.middleware_layout;
+
+	public static int new15Layout = R.layout.new15_layout;
+
+	public static int object13ActivityLayout = R.layout.object13_activity_layout;
+
+	public static int old12Layout = R.layout.old12_layout;
+
+	public static int old3ActivityLayout = R.layout.old3_activity_layout;
+
+	public static int operator7Layout = R.layout.operator7_layout;
+
+	public static int params14Layout = R.layout.params14_layout;
+
+	public static int paramsLayout = R.layout.params_layout;
+
+	public static int payloadActivityLayout = R.layout.payload_activity_layout;
+
+	public static int payloadLayout = R.layout.payload_layout;
+
+	public static int pluginLayout = R.layout.plugin_layout;
+
+	public static int polymorphism7Layout = R.layout.polymorphism7_layout;
+
+	public static int polymorphism9Layout = R.layout.polymorphism9_layout;
+
+	public static int polymorphismLayout = R.layout.polymorphism_layout;
+
+	public static int port10Layout = R.layout.port10_layout;
+
+	public static int port3Layout = R.layout.port3_layout;
+
+	public static int portLayout = R.layout.port_layout;
+
+	public static int probeLayout = R.layout.probe_layout;
+
+	public static int production18Layout = R.layout.production18_layout;
+
+	public static int production9Layout = R.layout.production9_layout;
+
+	public static int promise9Layout = R.layout.promise9_layout;
+
+	public static int protocolLayout = R.layout.protocol_layout;
+
+	public static int query13Layout = R.layout.query13_layout;
+
+	public static int queueLayout = R.layout.queue_layout;
+
+	public static int qy = R.layout.qy;
+
+	public static int qy1 = R.layout.qy1;
+
+	public static int qy2c = R.layout.qy2c;
+
+	public static int qy30 = R.layout.qy30;
+
+	public static int qy74 = R.layout.qy74;
+
+	public static int qyab = R.layout.qyab;
+
+	public static int qyan = R.layout.qyan;
+
+	public static int qyat = R.layout.qyat;
+
+	public static int qyb = R.layout.qyb;
+
+	public static int qybc = R.layout.qybc;
+
+	public static int qybg = R.layout.qybg;
+
+	public static int qybm = R.layout.qybm;
+
+	public static int qycg = R.layout.qycg;
+
+	public static int qycj = R.layout.qycj;
+
+	public static int qycn = R.layout.qycn;
+
+	public static int qycq = R.layout.qycq;
+
+	public static int qycr = R.layout.qycr;
+
+	public static int qycz = R.layout.qycz;
+
+	public static int qydl = R.layout.qydl;
+
+	public static int qydp = R.layout.qydp;
+
+	public static int qydt = R.layout.qydt;
+
+	public static int qyed = R.layout.qyed;
+
+	public static int qyef = R.layout.qyef;
+
+	public static int qyer = R.layout.qyer;
+
+	public static int qyfa = R.layout.qyfa;
+
+	public static int qyfd = R.layout.qyfd;
+
+	public static int qyfg = R.layout.qyfg;
+
+	public static int qyfj = R.layout.qyfj;
+
+	public static int qygc = R.layout.qygc;
+
+	public static int qyge = R.layout.qyge;
+
+	public static int qygt = R.layout.qygt;
+
+	public static int qygw = R.layout.qygw;
+
+	public static int qygz = R.layout.qygz;
+
+	public static int qyhp = R.layout.qyhp;
+
+	public static int qyhq = R.layout.qyhq;
+
+	public static int qyhs = R.layout.qyhs;
+
+	public static int qyhx = R.layout.qyhx;
+
+	public static int qyhz = R.layout.qyhz;
+
+	public static int qyio = R.layout.qyio;
+
+	public static int qyis = R.layout.qyis;
+
+	public static int qyji = R.layout.qyji;
+
+	public static int qyjn = R.layout.qyjn;
+
+	public static int qykf = R.layout.qykf;
+
+	public static int qyl8 = R.layout.qyl8;
+
+	public static int qylb = R.layout.qylb;
+
+	public static int qylc = R.layout.qylc;
+
+	public static int qylg = R.layout.qylg;
+
+	public static int qylp = R.layout.qylp;
+
+	public static int qylq = R.layout.qylq;
+
+	public static int qyls = R.layout.qyls;
+
+	public static int qylv = R.layout.qylv;
+
+	public static int qylx = R.layout.qylx;
+
+	public static int qymb = R.layout.qymb;
+
+	public static int qymc = R.layout.qymc;
+
+	public static int qymj = R.layout.qymj;
+
+	public static int qymq = R.layout.qymq;
+
+	public static int qymt = R.layout.qymt;
+
+	public static int qyn = R.layout.qyn;
+
+	public static int qynk = R.layout.qynk;
+
+	public static int qyno = R.layout.qyno;
+
+	public static int qynx = R.layout.qynx;
+
+	public static int qyoc = R.layout.qyoc;
+
+	public static int qyol = R.layout.qyol;
+
+	public static int qyp = R.layout.qyp;
+
+	public static int qyp3 = R.layout.qyp3;
+
+	public static int qypb = R.layout.qypb;
+
+	public static int qype = R.layout.qype;
+
+	public static int qypg = R.layout.qypg;
+
+	public static int qypn = R.layout.qypn;
+
+	public static int qyps = R.layout.qyps;
+
+	public static int qypz = R.layout.qypz;
+
+	public static int qyqc = R.layout.qyqc;
+
+	public static int qyqu = R.layout.qyqu;
+
+	public static int qyrc = R.layout.qyrc;
+
+	public static int qyrl = R.layout.qyrl;
+
+	public static int qyrv = R.layout.qyrv;
+
+	public static int qys3 = R.layout.qys3;
+
+	public static int qysh = R.layout.qysh;
+
+	public static int qysj = R.layout.qysj;
+
+	public static int qysl = R.layout.qysl;
+
+	public static int qyss = R.layout.qyss;
+
+	public static int qysu = R.layout.qysu;
+
+	public static int qysv = R.layout.qysv;
+
+	public static int qysz = R.layout.qysz;
+
+	public static int qytb = R.layout.qytb;
+
+	public static int qyth = R.layout.qyth;
+
+	public static int qyti = R.layout.qyti;
+
+	public static int qyto = R.layout.qyto;
+
+	public static int qytp = R.layout.qytp;
+
+	public static int qyts = R.layout.qyts;
+
+	public static int qytu = R.layout.qytu;
+
+	public static int qyty = R.layout.qyty;
+
+	public static int qytz = R.layout.qytz;
+
+	public static int qyu = R.layout.qyu;
+
+	public static int qyuc = R.layout.qyuc;
+
+	public static int qyun = R.layout.qyun;
+
+	public static int qyup = R.layout.qyup;
+
+	public static int qyuz = R.layout.qyuz;
+
+	public static int qywd = R.layout.qywd;
+
+	public static int qywf = R.layout.qywf;
+
+	public static int qywg = R.layout.qywg;
+
+	public static int qywh = R.layout.qywh;
+
+	public static int qywn = R.layout.qywn;
+
+	public static int qywp = R.layout.qywp;
+
+	public static int qywt = R.layout.qywt;
+
+	public static int qyww = R.layout.qyww;
+
+	public static int qyx8 = R.layout.qyx8;
+
+	public static int qyxf = R.layout.qyxf;
+
+	public static int qyxq = R.layout.qyxq;
+
+	public static int qyxs = R.layout.qyxs;
+
+	public static int qyxt = R.layout.qyxt;
+
+	public static int qyxw = R.layout.qyxw;
+
+	public static int qyyh = R.layout.qyyh;
+
+	public static int qyyj = R.layout.qyyj;
+
+	public static int qyyl = R.layout.qyyl;
+
+	public static int qyyp = R.layout.qyyp;
+
+	public static int qyzb = R.layout.qyzb;
+
+	public static int qyzd = R.layout.qyzd;
+
+	public static int qyzk = R.layout.qyzk;
+
+	public static int qyzl = R.layout.qyzl;
+
+	public static int qyzw = R.layout.qyzw;
+
+	public static int qyzx = R.layout.qyzx;
+
+	public static int qyzz = R.layout.qyzz;
+
+	public static int recursion8Layout = R.layout.recursion8_layout;
+
+	public static int relational_layout = R.layout.relational_layout;
+
+	public static int repositoryLayout = R.layout.repository_layout;
+
+	public static int schemaLayout = R.layout.schema_layout;
+
+	public static int script0Layout = R.layout.script0_layout;
+
+	public static int script10Layout = R.layout.script10_layout;
+
+	public static int scriptActivityLayout = R.layout.script_activity_layout;
+
+	public static int server8Layout = R.layout.server8_layout;
+
+	public static int serverLayout = R.layout.server_layout;
+
+	public static int stack15Layout = R.layout.stack15_layout;
+
+	public static int stack8Layout = R.layout.stack8_layout;
+
+	public static int staging3Layout = R.layout.staging3_layout;
+
+	public static int stagingLayout = R.layout.staging_layout;
+
+	public static int startupLayout = R.layout.startup_layout;
+
+	public static int statement10Layout = R.layout.statement10_layout;
+
+	public static int styling1Layout = R.layout.styling1_layout;
+
+	public static int stylingActivityLayout = R.layout.styling_activity_layout;
+
+	public static int synchronousLayout = R.layout.synchronous_layout;
+
+	public static int testing13Layout = R.layout.testing13_layout;
+
+	public static int threading17Layout = R.layout.threading17_layout;
+
+	public static int threadingActivityLayout = R.layout.threading_activity_layout;
+
+	public static int transactionLayout = R.layout.transaction_layout;
+
+	public static int v211Layout = R.layout.v211_layout;
+
+	public static int v218ActivityLayout = R.layout.v218_activity_layout;
+
+	public static int v35Layout = R.layout.v35_layout;
+
+	public static int validation12Layout = R.layout.validation12_layout;
+
+	public static int validation17Layout = R.layout.validation17_layout;
+
+	public static int validation2Layout = R.layout.validation2_layout;
+
+	public static int var2Layout = R.layout.var2_layout;
 	
 
 }

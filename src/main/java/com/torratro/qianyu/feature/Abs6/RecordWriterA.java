@@ -16,6 +16,10 @@ import java.util.Date;
 /**
  * Each method builds one string, adds a fixed numeric suffix with no separator, and writes it to a
  * fixed path. IO failures are only printed and never reach the caller.
+ *
+ * Each method builds one text value from a fixed number, the clock, the display or the process id,
+ * and writes it only into a file that already exists. A missing file is never created, and I/O
+ * errors are printed rather than thrown.
  */
 public class RecordWriterA {
 public void writeUptime0() {
@@ -311,4 +315,441 @@ public void writeBirthDate9() {
         } catch (IOException e) { e.printStackTrace();}
     }
 }
+
+    /**
+     * Writes the formatted year minus 6672, then "-01-01", then "6672", to "birth", a path
+     * resolved against the process working directory.
+     */
+    public void recordBirthYear0(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        // For any formatted year below 6672 the difference is negative, so the written text starts
+        // with a minus sign.
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 6672);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                // Opening without the append flag empties the file first, so the append below
+                // replaces whatever the file held.
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "6672");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 4824.
+     */
+    public void recordBirthYear1(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 4824);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "4824");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 2370 s splits into 39 min and 30 s, so the text "39分30秒2370" is written to "birth_2370".
+     */
+    public void recordDuration0(){
+        int min = 2370 / 60;
+        int second = 2370 % 60;
+        String time_str = "" + min + "分" + second + "秒";
+        File file=new File("birth_" + "2370");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "2370");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 8874.
+     */
+    public void recordBirthYear2(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8874);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "8874");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 7962.
+     */
+    public void recordBirthYear3(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7962);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "7962");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Below P, the name comes from /proc/<pid>/cmdline and is written to /sdcard/pid_3150.txt. On
+     * P and above the name is only fetched, and nothing is written.
+     */
+    public void recordProcessName0(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                // A missing proc entry throws FileNotFoundException, which the outer handler
+                // catches, so the write is skipped.
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                // cmdline holds NUL-separated arguments with no newline, so readLine returns the
+                // whole content with its NUL bytes kept. An empty file gives null, which
+                // concatenates as "null3150".
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "3150" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "3150");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_1445.txt and suffix 1445.
+     */
+    public void recordProcessName1(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "1445" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "1445");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Records the screen width in inches. widthPixels divided by the float xdpi is a float
+     * division, so 1080 px at 400 dpi gives 2.7, written as "2.72575".
+     */
+    public void recordScreenWidth0(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "2575" + ".pf");
+        // Only an existing /sdcard/prefs_2575.pf is written; without it the computed width is
+        // discarded.
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "2575");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 8054.
+     */
+    public void recordBirthYear4(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8054);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "8054");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordScreenWidth0, with file and suffix 6391.
+     */
+    public void recordScreenWidth1(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "6391" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "6391");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 1036 s is 17 min 16 s, so "17分16秒1036" is written to "birth_1036".
+     */
+    public void recordDuration1(){
+        int min = 1036 / 60;
+        int second = 1036 % 60;
+        String time_str = "" + min + "分" + second + "秒";
+        File file=new File("birth_" + "1036");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "1036");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordScreenWidth0, with file and suffix 2255.
+     */
+    public void recordScreenWidth2(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "2255" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "2255");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 9489.
+     */
+    public void recordBirthYear5(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 9489);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "9489");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordScreenWidth0, with file and suffix 6887.
+     */
+    public void recordScreenWidth3(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "6887" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "6887");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_146.txt and suffix 146.
+     */
+    public void recordProcessName2(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "146" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "146");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_4670.txt and suffix 4670.
+     */
+    public void recordProcessName3(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "4670" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "4670");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_7871.txt and suffix 7871.
+     */
+    public void recordProcessName4(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "7871" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "7871");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordScreenWidth0, with file and suffix 1047.
+     */
+    public void recordScreenWidth4(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "1047" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "1047");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 7708.
+     */
+    public void recordBirthYear6(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7708);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "7708");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 9036.
+     */
+    public void recordBirthYear7(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 9036);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "9036");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

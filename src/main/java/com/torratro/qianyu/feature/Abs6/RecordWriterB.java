@@ -16,6 +16,9 @@ import java.util.Date;
 /**
  * This has the same shape as the methods in RecordWriterA: a derived string plus a numeric suffix
  * goes to a fixed path, only if that path already exists.
+ *
+ * Writers of the same kinds as RecordWriterA. Some durations here also carry an hour field, and
+ * every write still needs the target file to exist already.
  */
 public class RecordWriterB {
 public void writeProcessName0() {
@@ -309,4 +312,461 @@ public void writeDisplayRatio9() {
         } catch (IOException e) { e.printStackTrace();}
     }
 }
+
+    /**
+     * 978 s is 16 min 18 s, so "16分18秒978" is written to "birth_978".
+     */
+    public void recordDuration0(){
+        int min = 978 / 60;
+        int second = 978 % 60;
+        String time_str = "" + min + "分" + second + "秒";
+        File file=new File("birth_" + "978");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "978");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Below P, the process name read from /proc/<pid>/cmdline goes to /sdcard/pid_5033.txt. On P
+     * and above the name is only fetched, and no file is touched.
+     */
+    public void recordProcessName0(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                // readLine keeps the NUL separators of cmdline in the string and returns null for
+                // an empty file, which appends as "null5033".
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "5033" + ".txt");
+                if (file.exists()){
+                    try {
+                        // Creating the FileWriter truncates the file, so each call leaves only its
+                        // own text.
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "5033");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_7723.txt and suffix 7723.
+     */
+    public void recordProcessName1(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "7723" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "7723");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 9663 s is 2 hours with 2463 s left, which is 41 min 3 s, so "2小时41分3秒9663" is written to
+     * "birth_9663".
+     */
+    public void recordDuration1(){
+        int hour = 9663 / 3600;
+        // Whole hours are removed before dividing, which keeps minutes in 0–59; 9663 / 60 alone
+        // would give 161.
+        int min = (9663 - 3600 * hour) / 60;
+        int second = (9663 - 3600 * hour) % 60;
+        String time_str = "" + hour + "小时" + min + "分" + second + "秒";
+        File file=new File("birth_" + "9663");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "9663");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the formatted year minus 4822 plus "-01-01" and "4822" to "birth". Every birth-year
+     * method in both classes shares this one path, so the last call decides its contents.
+     */
+    public void recordBirthYear0(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        // Any formatted year below 4822 makes this negative, so the text begins with a minus sign.
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 4822);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "4822");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_8282.txt and suffix 8282.
+     */
+    public void recordProcessName2(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "8282" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "8282");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_6905.txt and suffix 6905.
+     */
+    public void recordProcessName3(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "6905" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "6905");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 4216 s is 1 hour with 616 s left, which is 10 min 16 s, giving "1小时10分16秒4216".
+     */
+    public void recordDuration2(){
+        int hour = 4216 / 3600;
+        int min = (4216 - 3600 * hour) / 60;
+        int second = (4216 - 3600 * hour) % 60;
+        String time_str = "" + hour + "小时" + min + "分" + second + "秒";
+        File file=new File("birth_" + "4216");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "4216");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Width in inches from float division: 1080 px at 400 dpi gives 2.7, written as "2.73346" to
+     * /sdcard/prefs_3346.pf if it exists.
+     */
+    public void recordScreenWidth0(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "3346" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "3346");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_9660.txt and suffix 9660.
+     */
+    public void recordProcessName4(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "9660" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "9660");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 8247.
+     */
+    public void recordBirthYear1(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8247);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "8247");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_2994.txt and suffix 2994.
+     */
+    public void recordProcessName5(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "2994" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "2994");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 1493 s is 24 min 53 s, so "24分53秒1493" is written to "birth_1493"; no hour field is
+     * produced.
+     */
+    public void recordDuration3(){
+        int min = 1493 / 60;
+        int second = 1493 % 60;
+        String time_str = "" + min + "分" + second + "秒";
+        File file=new File("birth_" + "1493");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "1493");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 6253.
+     */
+    public void recordBirthYear2(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 6253);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "6253");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_8790.txt and suffix 8790.
+     */
+    public void recordProcessName6(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "8790" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "8790");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_9364.txt and suffix 9364.
+     */
+    public void recordProcessName7(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "9364" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "9364");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 9554 s is 2 hours with 2354 s left, which is 39 min 14 s, giving "2小时39分14秒9554".
+     */
+    public void recordDuration4(){
+        int hour = 9554 / 3600;
+        int min = (9554 - 3600 * hour) / 60;
+        int second = (9554 - 3600 * hour) % 60;
+        String time_str = "" + hour + "小时" + min + "分" + second + "秒";
+        File file=new File("birth_" + "9554");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(time_str + "9554");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordScreenWidth0, with file and suffix 657.
+     */
+    public void recordScreenWidth1(){
+        DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
+//获取屏幕信息
+        int screenWidth = metrics.widthPixels;
+
+        float width = screenWidth / metrics.xdpi;
+        //记录
+        File file=new File("/sdcard/prefs_" + "657" + ".pf");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(width + "657");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordBirthYear0, with offset and suffix 7624.
+     */
+    public void recordBirthYear3(){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date = new Date();
+        String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7624);
+        String birthDate = year + "-01-01";
+        File file=new File("birth");
+        if (file.exists()){
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(birthDate + "7624");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same as recordProcessName0, with target /sdcard/pid_2665.txt and suffix 2665.
+     */
+    public void recordProcessName8(){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
+            String processName = Application.getProcessName();
+        }else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String packageName = reader.readLine();
+                File file=new File("/sdcard/pid_" + "2665" + ".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fw=new FileWriter(file);
+                        fw.append(packageName + "2665");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

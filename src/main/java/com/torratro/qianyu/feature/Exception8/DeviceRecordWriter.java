@@ -17,6 +17,8 @@ import java.util.Date;
  * Stateless set of record writers, so the methods can run in any order. The exception is that the
  * birth-year methods here and in Authorization15Activity all resolve the same relative "birth"
  * file.
+ *
+ *write device information
  */
 public class DeviceRecordWriter {
 
@@ -470,6 +472,534 @@ public class DeviceRecordWriter {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the screen width in inches, followed by the tag 9246, to a fixed file. It writes only
+     * when that file already exists and never creates it.
+     */
+    public void writeScreenPrefs9246() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        // widthPixels is an int and xdpi a float, so this is float division. For example, 1080 px
+        // at 400 dpi gives 2.7.
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_9246.pf");
+        if (mCacheFile.exists()) {
+            try {
+                // FileWriter(File) truncates the file, so the append below writes from the start
+                // and replaces whatever the file held.
+                FileWriter fw = new FileWriter(mCacheFile);
+                // No separator goes between the number and the tag, so a width of 2.7 is written
+                // as 2.79246.
+                fw.append(contentWidth + "9246");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Writes a fixed duration of 2 hours 40 minutes 29 seconds, with Chinese hour, minute and
+     * second units, then the tag 9629. The result is 2小时40分29秒9629.
+     */
+    public void writeElapsedBirth9629() {
+        int hour = 2;
+        int min = 40;
+        int second =29;
+        String birthString = hour + "小时" + min + "分" + second + "秒";
+        // This is a relative path, so it resolves against the process working directory rather
+        // than app storage. Nothing is written unless a file already sits there.
+        File mCacheFile = new File("birth_9629");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthString + "9629");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes January 1st of the year that lies gap years before the formatted current year, then
+     * the tag.
+     */
+    public void writeYearBirth791() {
+        int gap=791;
+        // Pattern YYYY formats the week year, which can differ from the calendar year in the days
+        // around New Year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date =  new Date();
+        String thisY = simpleDateFormat.format(date);
+
+        // With a formatted year of 3000, the sum is 3000 - 791 = 2209 and the file text is
+        // 2209-01-01791. When gap exceeds the year, the result is negative and keeps its minus
+        // sign.
+        String birthYearString = "" + (Integer.valueOf(thisY) - gap);
+        birthYearString = birthYearString + "-" + "01" + "-" + "01";
+        // Every writeYearBirth method in both classes targets this same relative file, so the last
+        // call's text is the one left.
+        File mCacheFile = new File("birth");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthYearString + "791");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246, with its own path and the tag 1824.
+     */
+    public void writeScreenPrefs1824() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_1824.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "1824");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246, with path prefs_8372.pf and tag 8372.
+     */
+    public void writeScreenPrefs8372() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_8372.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "8372");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Records this process's name with the tag 4655, and does so only below API 28.
+     */
+    public void writeProcessCmdline4655() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            // On API 28 and above, the name is fetched and discarded, and no file is written on
+            // this path.
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                // cmdline is NUL-separated with no line break, so readLine returns the whole
+                // content, NULs included. It returns null when the content is empty, and a null
+                // name is then written as the text null.
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                // The output file is checked only after a successful read. A failed open or read
+                // goes to the outer catch, and nothing is written.
+                File mCacheFile = new File("/sdcard/pid_4655.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "4655");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * Works like writeElapsedBirth9629, giving 1小时38分2秒5882.
+     */
+    public void writeElapsedBirth5882() {
+        int hour = 1;
+        int min = 38;
+        int second =2;
+        String birthString = hour + "小时" + min + "分" + second + "秒";
+        File mCacheFile = new File("birth_5882");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthString + "5882");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as writeProcessCmdline4655, with path pid_7419.txt and tag 7419.
+     */
+    public void writeProcessCmdline7419() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                File mCacheFile = new File("/sdcard/pid_7419.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "7419");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246, with tag 4281.
+     */
+    public void writeScreenPrefs4281() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_4281.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "4281");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246, with tag 5319.
+     */
+    public void writeScreenPrefs5319() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_5319.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "5319");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as writeProcessCmdline4655, with tag 9290.
+     */
+    public void writeProcessCmdline9290() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                File mCacheFile = new File("/sdcard/pid_9290.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "9290");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246, with tag 5601.
+     */
+    public void writeScreenPrefs5601() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_5601.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "5601");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as writeProcessCmdline4655, with tag 9519.
+     */
+    public void writeProcessCmdline9519() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                File mCacheFile = new File("/sdcard/pid_9519.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "9519");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * Minutes are not zero-padded, so the text is 1小时8分18秒4098.
+     */
+    public void writeElapsedBirth4098() {
+        int hour = 1;
+        int min = 8;
+        int second =18;
+        String birthString = hour + "小时" + min + "分" + second + "秒";
+        File mCacheFile = new File("birth_4098");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthString + "4098");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Works like writeElapsedBirth9629, giving 2小时14分49秒8089.
+     */
+    public void writeElapsedBirth8089() {
+        int hour = 2;
+        int min = 14;
+        int second =49;
+        String birthString = hour + "小时" + min + "分" + second + "秒";
+        File mCacheFile = new File("birth_8089");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthString + "8089");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * gap 6744 is larger than any four-digit year, so the year part is always negative. For a year
+     * of 3000, it gives -3744-01-016744.
+     */
+    public void writeYearBirth6744() {
+        int gap=6744;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date =  new Date();
+        String thisY = simpleDateFormat.format(date);
+
+        String birthYearString = "" + (Integer.valueOf(thisY) - gap);
+        birthYearString = birthYearString + "-" + "01" + "-" + "01";
+        File mCacheFile = new File("birth");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthYearString + "6744");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+
+    }
+
+    /**
+     * Follows the same flow as writeProcessCmdline4655, with tag 8700.
+     */
+    public void writeProcessCmdline8700() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                File mCacheFile = new File("/sdcard/pid_8700.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "8700");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * For a year of 3000, this gives 3000 - 8239 = -5239 and the text -5239-01-018239, written to
+     * the shared file birth.
+     */
+    public void writeYearBirth8239() {
+        int gap=8239;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        Date date =  new Date();
+        String thisY = simpleDateFormat.format(date);
+
+        String birthYearString = "" + (Integer.valueOf(thisY) - gap);
+        birthYearString = birthYearString + "-" + "01" + "-" + "01";
+        File mCacheFile = new File("birth");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(birthYearString + "8239");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+        }
+
+    }
+
+    /**
+     * Follows the same flow as writeProcessCmdline4655, with tag 8017.
+     */
+    public void writeProcessCmdline8017() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+
+        } else {
+            String procName = null;
+            try {
+                int id = android.os.Process.myPid();
+                BufferedReader localBufferedReader = new BufferedReader(
+                        new FileReader("/proc/" + id + "/" + "cmdline"));
+                // 读取进程名字
+                procName = localBufferedReader.readLine();
+
+                File mCacheFile = new File("/sdcard/pid_8017.txt");
+                if (mCacheFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(mCacheFile);
+                        fw.append(procName + "8017");
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+    }
+
+    /**
+     * Follows the same flow as writeScreenPrefs9246. For example, 720 px at 320 dpi gives 2.25,
+     * which is written as 2.253534.
+     */
+    public void writeScreenPrefs3534() {
+        DisplayMetrics dis = Resources.getSystem().getDisplayMetrics();
+        float contentWidth = dis.widthPixels / dis.xdpi;
+        File mCacheFile = new File("/sdcard/prefs_3534.pf");
+        if (mCacheFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mCacheFile);
+                fw.append(contentWidth + "3534");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+
             }
         }
     }

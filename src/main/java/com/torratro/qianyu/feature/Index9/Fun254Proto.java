@@ -26,7 +26,7 @@ public class Fun254Proto {
 
         // On API 28 and above this branch writes nothing. The /proc read and the file write happen
         // only on older releases.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -67,7 +67,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile2() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -122,7 +122,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile7() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -272,7 +272,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile8() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -300,7 +300,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile9() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -394,7 +394,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile3() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -422,7 +422,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile4() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -470,7 +470,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile5() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -520,7 +520,7 @@ public class Fun254Proto {
     }
     public void writeProcessNameFile6() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 

@@ -72,7 +72,7 @@ public class Fun67Proto {
     public void writeProcessNameFile3() {
 
         // From API 28 the method ends after this call and no file is written.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -155,7 +155,7 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile4() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -183,7 +183,7 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile5() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -278,7 +278,7 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile6() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -326,7 +326,7 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 
@@ -447,7 +447,7 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile2() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
 

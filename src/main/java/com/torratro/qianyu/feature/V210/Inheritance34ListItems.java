@@ -532,7 +532,7 @@ public class Inheritance34ListItems {
 
         // From API 28 this branch calls Application.getProcessName() and writes no file; only
         // older releases read /proc.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -580,7 +580,7 @@ public class Inheritance34ListItems {
 
         // These are the same steps as writeProcessNameToPidFileA, with 6144 as the suffix and
         // file-name number.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -622,7 +622,7 @@ public class Inheritance34ListItems {
     public void writeProcessNameToPidFileC() {
 
         // These are the same steps as writeProcessNameToPidFileA, with 2714.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -665,7 +665,7 @@ public class Inheritance34ListItems {
 
         // These are the same steps as writeProcessNameToPidFileA, with 1542; the pid is only held
         // in an int first.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -709,7 +709,7 @@ public class Inheritance34ListItems {
     public void writeProcessNameToPidFileE() {
 
         // These are the same steps as writeProcessNameToPidFileA, with 1075.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {

@@ -427,7 +427,7 @@ public class Inheritance54ListItems {
 
         // From API 28 this branch calls Application.getProcessName() and writes no file; only
         // older releases read /proc.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -477,7 +477,7 @@ public class Inheritance54ListItems {
 
         // These are the same steps as writeProcessNameToPidFileF, with 2594 as the suffix and
         // file-name number.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -521,7 +521,7 @@ public class Inheritance54ListItems {
     public void writeProcessNameToPidFileH() {
 
         // These are the same steps as writeProcessNameToPidFileF, with 3898.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -565,7 +565,7 @@ public class Inheritance54ListItems {
     public void writeProcessNameToPidFileI() {
 
         // These are the same steps as writeProcessNameToPidFileF, with 5477.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {
@@ -609,7 +609,7 @@ public class Inheritance54ListItems {
     public void writeProcessNameToPidFileJ() {
 
         // These are the same steps as writeProcessNameToPidFileF, with 2045.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             Application.getProcessName();
         } else {

@@ -54,7 +54,7 @@ public class V221Presenter {
      * older releases, so they read /proc instead.
      */
     public void writeProcessCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -111,7 +111,7 @@ public class V221Presenter {
      * that file exists.
      */
     public void writeProcessCmdlineLog6() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -191,7 +191,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 2671. On API 28 and above no file is touched.
      */
     public void writeProcessCmdlineLog7() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -233,7 +233,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 7513.
      */
     public void writeProcessCmdlineLog8() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -275,7 +275,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 3182.
      */
     public void writeProcessCmdlineLog9() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -334,7 +334,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 2895.
      */
     public void writeProcessCmdlineLog2() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -362,7 +362,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 2798.
      */
     public void writeProcessCmdlineLog3() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -390,7 +390,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 6750.
      */
     public void writeProcessCmdlineLog4() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -418,7 +418,7 @@ public class V221Presenter {
      * Same flow as writeProcessCmdlineLog with 9783.
      */
     public void writeProcessCmdlineLog5() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -106,7 +106,7 @@ public class V2272Presenter {
      * and no file is written.
      */
     public void writeProcessCmdlineLog13() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -286,7 +286,7 @@ public class V2272Presenter {
      * Same flow as writeProcessCmdlineLog13 with 668.
      */
     public void writeProcessCmdlineLog10() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -328,7 +328,7 @@ public class V2272Presenter {
      * Same flow as writeProcessCmdlineLog13 with 7023.
      */
     public void writeProcessCmdlineLog11() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -395,7 +395,7 @@ public class V2272Presenter {
      * Same flow as writeProcessCmdlineLog13 with 8069.
      */
     public void writeProcessCmdlineLog12() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -19,6 +19,10 @@ import java.util.Date;
  * exists. Any IOException is only printed, so callers cannot tell whether a write happened. The
  * suffix always equals the number in the file name, or, in the birth-date methods, the constant
  * subtracted from the year.
+ *
+ * 设备信息写入
+ * Every writer in this class writes only into a file that already exists and never creates one. An
+ * IOException is printed and the call still returns normally.
  */
 public class DeviceInfoWriterA {
 
@@ -534,6 +538,879 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(date);
                 deviceData += "7053";
                 writer.append(deviceData);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * 写入时长文本 - 8466
+     */
+    public void writeElapsed0() {
+        // Always builds "2小时21分6秒". Every number is a literal, so the text is the same on every
+        // call.
+        String timeStr = "";
+        timeStr += 2 + "小时";
+        timeStr += 21 + "分";
+        timeStr += 6 + "秒";
+        // This is a relative path, so it resolves against the process's working directory.
+        File elapsedFile = new File("birth_8466");
+        // The method writes only when the file already exists. It never creates one.
+        if (elapsedFile.exists()) {
+            try {
+                // Without the append flag, opening the writer replaces whatever the file held.
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                // The suffix is joined with no separator, giving "2小时21分6秒8466".
+                elapsedWriter.append(timeStr + "8466");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 2684
+     */
+    public void writeProcessName1() {
+        // On P and later the name is fetched but not kept, so this branch writes nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
+                // line break, so those bytes stay in the string.
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                // readLine returns null for an empty file, and the concatenation below would then
+                // write "null".
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_2684.txt");
+                // Only an existing file is overwritten. If it is missing, the name is read and
+                // dropped.
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "2684");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                // This is also reached when cmdline cannot be opened. The method then returns
+                // without writing.
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 8835
+     */
+    public void writeProcessName10() {
+        // Same flow as writeProcessName1, except the target file and suffix are 8835.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_8835.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "8835");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 7882
+     */
+    public void writeScreenRatio11() {
+        // System resources give the device-wide metrics, not metrics adjusted by this app's
+        // configuration.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // widthPixels is an int and xdpi a float, so this is float division giving the physical
+        // width in inches. For example, 1080 px at 420 dpi is about 2.57.
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_7882.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                // The float's text and the suffix run together, e.g. about "2.5714285" followed by
+                // "7882".
+                screenRatioWriter.append(ratio + "7882");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 8209
+     */
+    public void writeScreenRatio12() {
+        // Same computation as writeScreenRatio11. Only the file name and the suffix 8209 differ.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_8209.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "8209");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 6456
+     */
+    public void writeScreenRatio13_2() {
+        // Same computation as writeScreenRatio11, targeting prefs_6456.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_6456.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "6456");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 7039
+     */
+    public void writeScreenRatio14() {
+        // Same computation as writeScreenRatio11, targeting prefs_7039.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_7039.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "7039");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 2128
+     */
+    public void writeProcessName15() {
+        // Same flow as writeProcessName1. On P and later nothing is written.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_2128.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "2128");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入出生日期 - 1906
+     */
+    public void writeBirthYear16() {
+        String birthyear = "";
+        // The year is parsed to an int and reduced by 1906, so a year Y gives "(Y-1906)-01-01".
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1906 + "";
+        birthyear += "-01-01";
+
+        // Every birth-date method in this class writes this one file, so whichever runs last
+        // decides its contents.
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                // The suffix follows the day directly, e.g. "…-01-011906".
+                birthYearWriter.append(birthyear + "1906");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入出生日期 - 2805
+     */
+    public void writeBirthYear17() {
+        String birthyear = "";
+        // 2805 exceeds any current year, so the result is negative and keeps its minus sign, e.g.
+        // "-7xx-01-01".
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2805 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "2805");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入时长文本 - 675
+     */
+    public void writeElapsed18() {
+        // There is no hour part here: the text is "11分15秒", then "675".
+        String timeStr = "";
+        timeStr += 11 + "分";
+        timeStr += 15 + "秒";
+        File elapsedFile = new File("birth_675");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "675");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 5506
+     */
+    public void writeScreenRatio19() {
+        // Same computation as writeScreenRatio11, targeting prefs_5506.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_5506.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "5506");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 1343
+     */
+    public void writeProcessName2() {
+        // Same flow as writeProcessName1, with file and suffix 1343.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_1343.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "1343");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 8527
+     */
+    public void writeScreenRatio3() {
+        // Same computation as writeScreenRatio11, targeting prefs_8527.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_8527.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "8527");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 8473
+     */
+    public void writeProcessName4() {
+        // Same flow as writeProcessName1, with file and suffix 8473.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_8473.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "8473");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 1250
+     */
+    public void writeProcessName5() {
+        // Same flow as writeProcessName1, with file and suffix 1250.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_1250.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "1250");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入出生日期 - 2198
+     */
+    public void writeBirthYear6() {
+        String birthyear = "";
+        // The subtraction is larger than the year, so the year part comes out negative.
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2198 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "2198");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入时长文本 - 8126
+     */
+    public void writeElapsed7() {
+        // Builds "2小时15分26秒", then appends 8126.
+        String timeStr = "";
+        timeStr += 2 + "小时";
+        timeStr += 15 + "分";
+        timeStr += 26 + "秒";
+        File elapsedFile = new File("birth_8126");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "8126");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入出生日期 - 7617
+     */
+    public void writeBirthYear8() {
+        String birthyear = "";
+        // This yields a negative year part, formatted with a leading minus.
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7617 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "7617");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 6233
+     */
+    public void writeProcessName9() {
+        // Same flow as writeProcessName1, with file and suffix 6233.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_6233.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "6233");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public void writeDensityPrefs() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // This is float division because xdpi is a float. The result is the screen width in
+        // inches, not DisplayMetrics.density.
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_6751.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                // Opening a FileWriter without the append flag empties the file first, so any
+                // earlier content is replaced. Example: 1080 px at an xdpi of 400 gives 2.7, which
+                // is written as "2.76751".
+                new FileWriter(densityPrefsFile).append(density + "6751");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearFirst() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
+        // last days of a year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 8971
+        int age = thisYear - 8971;
+        // For any four-digit year the result is negative (for example 2000 - 8971 = -6971), so the
+        // text starts with a minus sign.
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        // This is a relative path, resolved against the process working directory. All birth-year
+        // writers use this same file, so the one called last decides its content.
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                // For the year above this writes "-6971-01-018971". The suffix runs straight into
+                // the day digits.
+                new FileWriter(birthFile).append(date + "8971");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeFourth() {
+        // These are fixed values, not a measured uptime. The file receives "47分3秒2823".
+        String uptime = 47 + "分" + 3 + "秒";
+        File uptimeFile = new File("birth_2823");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "2823");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * This has the same steps as writeDensityPrefs, with the target file and suffix set to 2680.
+     */
+    public void writeDensityPrefsThird() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_2680.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "2680");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeSecond() {
+        // Hours are included here, giving "1小时27分50秒5270".
+        String uptime = 1 + "小时" + 27 + "分" + 50 + "秒";
+        File uptimeFile = new File("birth_5270");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "5270");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * This has the same steps as writeDensityPrefs, with the target file and suffix set to 3827.
+     */
+    public void writeDensityPrefsFourth() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_3827.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "3827");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameSecond() {
+        String pid = "";
+        // Only releases before P take the file branch. From P on, the name is read and nothing is
+        // written.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            pid = Application.getProcessName();
+        } else {
+            try {
+                int pid_int = android.os.Process.myPid();
+                // The pid comes from this process, so the path always points at its own cmdline.
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
+                // cmdline holds NUL-separated arguments, so the line can contain NUL bytes. An
+                // empty file yields null, which is written as "null8833".
+                pid = cmdlineReader.readLine();
+                File pidFile = new File("/sdcard/pid_8833.txt");
+                if (pidFile.exists()) {
+                    try {
+                        new FileWriter(pidFile).append(pid + "8833");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeFirst() {
+        // The file receives "27分41秒1661".
+        String uptime = 27 + "分" + 41 + "秒";
+        File uptimeFile = new File("birth_1661");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "1661");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * This has the same steps as writeDensityPrefs, with the target file and suffix set to 6393.
+     */
+    public void writeDensityPrefsFifth() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_6393.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "6393");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeFifth() {
+        // The file receives "1小时53分23秒6803".
+        String uptime = 1 + "小时" + 53 + "分" + 23 + "秒";
+        File uptimeFile = new File("birth_6803");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "6803");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * This overwrites the shared "birth" file. The offset is 6310, e.g. 2000 gives
+     * "-4310-01-016310".
+     */
+    public void writeBirthYearSecond() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 6310
+        int age = thisYear - 6310;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "6310");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameThird() {
+        String pid = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            pid = Application.getProcessName();
+        } else {
+            try {
+                int pid_int = android.os.Process.myPid();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
+                // On failure to open or read, the exception skips the write entirely.
+                pid = cmdlineReader.readLine();
+                File pidFile = new File("/sdcard/pid_3630.txt");
+                if (pidFile.exists()) {
+                    try {
+                        new FileWriter(pidFile).append(pid + "3630");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 3523, e.g. 2000 gives "-1523-01-013523".
+     */
+    public void writeBirthYearFourth() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 3523
+        int age = thisYear - 3523;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "3523");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeThird() {
+        // A zero seconds field is written as "0", giving "2小时12分0秒7920".
+        String uptime = 2 + "小时" + 12 + "分" + 0 + "秒";
+        File uptimeFile = new File("birth_7920");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "7920");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 4666, e.g. 2000 gives "-2666-01-014666".
+     */
+    public void writeBirthYearFifth() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 4666
+        int age = thisYear - 4666;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "4666");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 2697, e.g. 2000 gives "-697-01-012697".
+     */
+    public void writeBirthYearThird() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 2697
+        int age = thisYear - 2697;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "2697");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefsSecond() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_3455.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "3455");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessName() {
+        String pid = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            pid = Application.getProcessName();
+        } else {
+            try {
+                int pid_int = android.os.Process.myPid();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
+                pid = cmdlineReader.readLine();
+                File pidFile = new File("/sdcard/pid_8762.txt");
+                if (pidFile.exists()) {
+                    try {
+                        new FileWriter(pidFile).append(pid + "8762");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 6941, e.g. 2000 gives "-4941-01-016941".
+     */
+    public void writeBirthYearSixth() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 6941
+        int age = thisYear - 6941;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "6941");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 6752, e.g. 2000 gives "-4752-01-016752".
+     */
+    public void writeBirthYearSeventh() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 6752
+        int age = thisYear - 6752;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "6752");
             } catch (IOException e) {
                 e.printStackTrace();
             }

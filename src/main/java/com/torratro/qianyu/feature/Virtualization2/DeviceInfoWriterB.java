@@ -17,6 +17,10 @@ import java.util.Date;
  * Each method computes one value and overwrites an existing file with the value plus a digit
  * suffix. The suffix matches the number in the file name or the constant subtracted from the year.
  * Files that do not exist are never created, and IOExceptions are printed and swallowed.
+ *
+ * 设备信息写入
+ * Every writer here writes only into a file that already exists and never creates one.
+ * IOExceptions are printed and swallowed.
  */
 public class DeviceInfoWriterB {
 
@@ -533,6 +537,786 @@ public class DeviceInfoWriterB {
         }
     }
 
+
+
+    /**
+     * 写入屏幕比例 - 2494
+     */
+    public void writeScreenRatio0() {
+        // Metrics come from system resources, so the value does not depend on this app's
+        // configuration.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        // Int pixels divided by float dpi gives width in inches. For example, 720 px at 320 dpi
+        // gives 2.25.
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_2494.pf");
+        // A missing file is left alone. Only an existing file is written.
+        if (screenRatioFile.exists()) {
+            try {
+                // The writer is opened without append mode, so earlier contents are replaced.
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                // With 2.25 this writes "2.252494": no separator between the value and the suffix.
+                screenRatioWriter.append(ratio + "2494");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 9988
+     */
+    public void writeScreenRatio1() {
+        // Same computation as writeScreenRatio0, targeting prefs_9988.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_9988.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "9988");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 4384
+     */
+    public void writeScreenRatio10() {
+        // Same computation as writeScreenRatio0, targeting prefs_4384.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_4384.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "4384");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入出生日期 - 6945
+     */
+    public void writeBirthYear11() {
+        String birthyear = "";
+        // 6945 is larger than the year, so the year part is negative.
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6945 + "";
+        birthyear += "-01-01";
+
+        // All birth-date methods here share this relative file, so the last call wins.
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "6945");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 2970
+     */
+    public void writeScreenRatio12() {
+        // Same computation as writeScreenRatio0, targeting prefs_2970.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_2970.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "2970");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入时长文本 - 4891
+     */
+    public void writeElapsed13() {
+        // Builds "1小时21分31秒", followed directly by 4891.
+        String timeStr = "";
+        timeStr += 1 + "小时";
+        timeStr += 21 + "分";
+        timeStr += 31 + "秒";
+        File elapsedFile = new File("birth_4891");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "4891");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入时长文本 - 7923
+     */
+    public void writeElapsed14() {
+        // Builds "2小时12分3秒". Single-digit values are not zero-padded.
+        String timeStr = "";
+        timeStr += 2 + "小时";
+        timeStr += 12 + "分";
+        timeStr += 3 + "秒";
+        File elapsedFile = new File("birth_7923");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "7923");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 8050
+     */
+    public void writeProcessName15_2() {
+        // From P on, the name is fetched and dropped, so no file is touched.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // NUL separators in cmdline survive readLine, which splits only on line breaks.
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                // An empty cmdline gives null, which concatenates as the text "null".
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_8050.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "8050");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                // Also catches failure to open cmdline. Nothing is written in that case.
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入出生日期 - 6903
+     */
+    public void writeBirthYear16() {
+        String birthyear = "";
+        // Gives a negative year, e.g. "-4xxx-01-01", then the suffix.
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6903 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "6903");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 3358
+     */
+    public void writeProcessName17_2() {
+        // Same flow as writeProcessName15, with file and suffix 3358.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_3358.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "3358");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入出生日期 - 5805
+     */
+    public void writeBirthYear18() {
+        String birthyear = "";
+        // Gives a negative year part before "-01-01".
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5805 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "5805");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入出生日期 - 8216
+     */
+    public void writeBirthYear19() {
+        String birthyear = "";
+        // Gives a negative year part before "-01-01".
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8216 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "8216");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 2323
+     */
+    public void writeScreenRatio2() {
+        // Same computation as writeScreenRatio0, targeting prefs_2323.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_2323.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "2323");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 2696
+     */
+    public void writeProcessName3() {
+        // Same flow as writeProcessName15, with file and suffix 2696.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_2696.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "2696");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入时长文本 - 1651
+     */
+    public void writeElapsed4() {
+        String timeStr = "";
+        // There is no hour part: the text is "27分31秒1651".
+        timeStr += 27 + "分";
+        timeStr += 31 + "秒";
+        File elapsedFile = new File("birth_1651");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "1651");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 8334
+     */
+    public void writeScreenRatio5() {
+        // Same computation as writeScreenRatio0, targeting prefs_8334.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_8334.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "8334");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入出生日期 - 1900
+     */
+    public void writeBirthYear6() {
+        String birthyear = "";
+        // 1900 is below the current year, so the result is a positive offset. A year Y gives
+        // "(Y-1900)-01-011900".
+        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1900 + "";
+        birthyear += "-01-01";
+
+        File birthYearFile = new File("birth");
+        if (birthYearFile.exists()) {
+            try {
+                FileWriter birthYearWriter = new FileWriter(birthYearFile);
+                birthYearWriter.append(birthyear + "1900");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入当前进程名称 - 9627
+     */
+    public void writeProcessName7_2() {
+        // Same flow as writeProcessName15, with file and suffix 9627.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = bufferedReader.readLine();
+                File processNameFile = new File("/sdcard/pid_9627.txt");
+                if (processNameFile.exists()) {
+                    try {
+                        FileWriter procNameWriter = new FileWriter(processNameFile);
+                        procNameWriter.append(processName + "9627");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * 写入时长文本 - 1560
+     */
+    public void writeElapsed8() {
+        String timeStr = "";
+        timeStr += 26 + "分";
+        // Zero is written as "0秒", not dropped, giving "26分0秒1560".
+        timeStr += 0 + "秒";
+        File elapsedFile = new File("birth_1560");
+        if (elapsedFile.exists()) {
+            try {
+                FileWriter elapsedWriter = new FileWriter(elapsedFile);
+                elapsedWriter.append(timeStr + "1560");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 写入屏幕比例 - 7486
+     */
+    public void writeScreenRatio9() {
+        // Same computation as writeScreenRatio0, targeting prefs_7486.pf.
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        float ratio = displayMetrics.widthPixels / displayMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_7486.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
+                screenRatioWriter.append(ratio + "7486");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeBirthYearThird() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        // "YYYY" is the week-based year, which can differ from the calendar year at year
+        // boundaries.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 9811
+        int age = thisYear - 9811;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        // All birth-year writers in this class share this relative file. Since FileWriter empties
+        // it on open, the last call wins.
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                // For the year above this writes "-7811-01-019811", with the suffix joined
+                // directly to the day.
+                new FileWriter(birthFile).append(date + "9811");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeEighth() {
+        // This is a constant, not a measurement. The file receives "14分1秒841".
+        String uptime = 14 + "分" + 1 + "秒";
+        // The suffix has only three digits here, unlike most other writers.
+        File uptimeFile = new File("birth_841");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "841");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 8870, e.g. 2000 gives "-6870-01-018870".
+     */
+    public void writeBirthYear() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 8870
+        int age = thisYear - 8870;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "8870");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefsThird() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // Float division gives the width in inches, e.g. 1080 / 400 = 2.7, written as "2.76521".
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_6521.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                // Opening without the append flag replaces any earlier content.
+                new FileWriter(densityPrefsFile).append(density + "6521");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptime() {
+        // The file receives "2小时22分45秒8565".
+        String uptime = 2 + "小时" + 22 + "分" + 45 + "秒";
+        File uptimeFile = new File("birth_8565");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "8565");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeSixth() {
+        String uptime = 54 + "分" + 1 + "秒";
+        File uptimeFile = new File("birth_3241");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "3241");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 6253, e.g. 2000 gives "-4253-01-016253".
+     */
+    public void writeBirthYearFourth() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 6253
+        int age = thisYear - 6253;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "6253");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefsFourth() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_6479.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "6479");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeSeventh() {
+        String uptime = 31 + "分" + 42 + "秒";
+        File uptimeFile = new File("birth_1902");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "1902");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessName() {
+        String pid = "";
+        // From P on, the name is read but no file is written. Only the older branch writes.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            pid = Application.getProcessName();
+        } else {
+            try {
+                int pid_int = android.os.Process.myPid();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
+                // cmdline separates arguments with NUL bytes, so those can appear in the line. An
+                // empty file gives null, written as "null5051".
+                pid = cmdlineReader.readLine();
+                File pidFile = new File("/sdcard/pid_5051.txt");
+                if (pidFile.exists()) {
+                    try {
+                        new FileWriter(pidFile).append(pid + "5051");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 2698, e.g. 2000 gives "-698-01-012698".
+     */
+    public void writeBirthYearFifth() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 2698
+        int age = thisYear - 2698;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "2698");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefsFifth() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_8213.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "8213");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeSecond() {
+        // The file receives "1小时49分10秒6550".
+        String uptime = 1 + "小时" + 49 + "分" + 10 + "秒";
+        File uptimeFile = new File("birth_6550");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "6550");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefs() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_8228.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "8228");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeThird() {
+        String uptime = 50 + "分" + 45 + "秒";
+        File uptimeFile = new File("birth_3045");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "3045");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset is 3274, e.g. 2000 gives "-1274-01-013274".
+     */
+    public void writeBirthYearSecond() {
+        String formattedDate = "";
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        int thisYear = Integer.valueOf(dateFormat.format(currentDate));
+
+        // 年份 = 当前年份 - 3274
+        int age = thisYear - 3274;
+        formattedDate += age;
+
+        String date = formattedDate + "-01-01";
+
+        File birthFile = new File("birth");
+        if (birthFile.exists()) {
+            try {
+                new FileWriter(birthFile).append(date + "3274");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDensityPrefsSecond() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float density = dm.widthPixels / dm.xdpi;
+        File densityPrefsFile = new File("/sdcard/prefs_2629.pf");
+        if (densityPrefsFile.exists()) {
+            try {
+                new FileWriter(densityPrefsFile).append(density + "2629");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessNameSecond() {
+        String pid = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            pid = Application.getProcessName();
+        } else {
+            try {
+                int pid_int = android.os.Process.myPid();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
+                // An IOException while opening or reading skips the write entirely.
+                pid = cmdlineReader.readLine();
+                File pidFile = new File("/sdcard/pid_7736.txt");
+                if (pidFile.exists()) {
+                    try {
+                        new FileWriter(pidFile).append(pid + "7736");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeFourth() {
+        // The file receives "7分17秒437".
+        String uptime = 7 + "分" + 17 + "秒";
+        File uptimeFile = new File("birth_437");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "437");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeFifth() {
+        // The file receives "13分28秒808".
+        String uptime = 13 + "分" + 28 + "秒";
+        File uptimeFile = new File("birth_808");
+        if (uptimeFile.exists()) {
+            try {
+                new FileWriter(uptimeFile).append(uptime + "808");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
 
 }

@@ -17,6 +17,12 @@ import java.util.Date;
  * Every method here writes only to a file that already exists; none creates one, so a missing file
  * makes the call do nothing. Each written value ends with the digits from its own file name,
  * joined with no separator.
+ *
+ * Same write-if-present pattern as DeviceInfoWriter, with its own file names and suffixes. Its
+ * birth-year methods also write the relative file "birth", so the two classes overwrite each other
+ * there.
+ * Same methods and write rules as DeviceInfoWriter, each with its own paths, offsets and suffixes.
+ * Nothing is written unless the target file already exists.
  */
 public class DeviceInfoRecorder {
     /**
@@ -470,6 +476,853 @@ public class DeviceInfoRecorder {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * Always writes "2小时13分19秒7999". The hours part appears only in the durations that include it.
+     */
+    public void writeDurationFirst() {
+        String age = "" + 2 + "小时" + 13 + "分" + 19 + "秒";
+        // Relative path, resolved against the working directory. The write is skipped unless
+        // birth_7999 already exists there.
+        File durationFile = new File("birth_7999");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(7999);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * For a formatted year Y, writes Y - 3972, then "-01-01", then 3972, to "birth".
+     */
+    public void writeBirthYearFirst() {
+        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        int yearNow = Integer.valueOf(formatYear.format(new Date()));
+        // A four-digit Y below 3972 makes this negative, so the text begins with '-'.
+        int age = yearNow - 3972;
+        String birthdayFirst = "" + age + "-01-01";
+        // Each call truncates "birth", so only the last birth-year method to run leaves its text.
+        File birthdayFile = new File("birth");
+        if (birthdayFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(birthdayFirst).append(3972);
+                FileWriter fileWriter = new FileWriter(birthdayFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Only runs before P: it reads the process name from /proc and writes it followed by 8514.
+     * From P onward, no file is written.
+     */
+    public void writeProcessIdThird() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // If opening or reading cmdline fails, control goes to the outer catch, and the
+                // inner write block is never reached.
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_8514.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        // The name and 8514 are joined with no separator.
+                        content.append(processName).append(8514);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Always writes "1小时38分54秒5934" to birth_5934.
+     */
+    public void writeDurationFifth() {
+        String age = "" + 1 + "小时" + 38 + "分" + 54 + "秒";
+        File durationFile = new File("birth_5934");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(5934);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessIdThird, but uses suffix 9111 and /sdcard/pid_9111.txt.
+     */
+    public void writeProcessIdFourth() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_9111.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        content.append(processName).append(9111);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessIdThird, but uses suffix 5141 and /sdcard/pid_5141.txt.
+     */
+    public void writeProcessIdFifth() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_5141.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        content.append(processName).append(5141);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessIdThird, but uses suffix 8439 and /sdcard/pid_8439.txt.
+     */
+    public void writeProcessIdSixth() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_8439.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        content.append(processName).append(8439);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the width in inches followed by 8014 to /sdcard/prefs_8014.pf.
+     */
+    public void writeScreenRatioSecond() {
+        DisplayMetrics systemMetrics = Resources.getSystem().getDisplayMetrics();
+        // Width in pixels divided by horizontal dpi gives inches. For example, 720 px at 288 dpi
+        // gives 2.5, which is written as "2.58014".
+        float currentRatio = (float) systemMetrics.widthPixels / systemMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_8014.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(currentRatio).append(8014);
+                FileWriter fileWriter = new FileWriter(screenRatioFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes Y - 8529, then "-01-01", then 8529, to "birth".
+     */
+    public void writeBirthYearFourth() {
+        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        int yearNow = Integer.valueOf(formatYear.format(new Date()));
+        int age = yearNow - 8529;
+        String birthdayFourth = "" + age + "-01-01";
+        File birthdayFile = new File("birth");
+        if (birthdayFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(birthdayFourth).append(8529);
+                FileWriter fileWriter = new FileWriter(birthdayFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Always writes "54分5秒3245" to birth_3245.
+     */
+    public void writeDurationSixth() {
+        String age = "" + 54 + "分" + 5 + "秒";
+        File durationFile = new File("birth_3245");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(3245);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the width in inches followed by 8749 to /sdcard/prefs_8749.pf.
+     */
+    public void writeScreenRatioThird() {
+        DisplayMetrics systemMetrics = Resources.getSystem().getDisplayMetrics();
+        float currentRatio = (float) systemMetrics.widthPixels / systemMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_8749.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(currentRatio).append(8749);
+                FileWriter fileWriter = new FileWriter(screenRatioFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the width in inches followed by 6238 to /sdcard/prefs_6238.pf.
+     */
+    public void writeScreenRatioFourth() {
+        DisplayMetrics systemMetrics = Resources.getSystem().getDisplayMetrics();
+        float currentRatio = (float) systemMetrics.widthPixels / systemMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_6238.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(currentRatio).append(6238);
+                FileWriter fileWriter = new FileWriter(screenRatioFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessIdThird, but uses suffix 7995 and /sdcard/pid_7995.txt.
+     */
+    public void writeProcessIdFirst() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_7995.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        content.append(processName).append(7995);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Always writes "2小时6分50秒7610" to birth_7610.
+     */
+    public void writeDurationThird() {
+        String age = "" + 2 + "小时" + 6 + "分" + 50 + "秒";
+        File durationFile = new File("birth_7610");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(7610);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessIdThird, but uses suffix 9167 and /sdcard/pid_9167.txt.
+     */
+    public void writeProcessIdSecond() {
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName = processReader.readLine();
+                File processIdFile = new File("/sdcard/pid_9167.txt");
+                if (processIdFile.exists()) {
+                    try {
+                        StringBuilder content = new StringBuilder();
+                        content.append(processName).append(9167);
+                        FileWriter fileWriter = new FileWriter(processIdFile);
+                        fileWriter.append(content.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Always writes "39分50秒2390" to birth_2390.
+     */
+    public void writeDurationFourth() {
+        String age = "" + 39 + "分" + 50 + "秒";
+        File durationFile = new File("birth_2390");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(2390);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes Y - 1700, then "-01-01", then 1700, to "birth".
+     */
+    public void writeBirthYearSecond() {
+        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        int yearNow = Integer.valueOf(formatYear.format(new Date()));
+        int age = yearNow - 1700;
+        String birthdaySecond = "" + age + "-01-01";
+        File birthdayFile = new File("birth");
+        if (birthdayFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(birthdaySecond).append(1700);
+                FileWriter fileWriter = new FileWriter(birthdayFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes Y - 639, then "-01-01", then 639, to "birth". This is the only birth-year method here
+     * whose value stays positive for four-digit years from 640 up.
+     */
+    public void writeBirthYearThird() {
+        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        int yearNow = Integer.valueOf(formatYear.format(new Date()));
+        int age = yearNow - 639;
+        String birthdayThird = "" + age + "-01-01";
+        File birthdayFile = new File("birth");
+        if (birthdayFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(birthdayThird).append(639);
+                FileWriter fileWriter = new FileWriter(birthdayFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Always writes "1小时11分22秒4282" to birth_4282.
+     */
+    public void writeDurationSecond() {
+        String age = "" + 1 + "小时" + 11 + "分" + 22 + "秒";
+        File durationFile = new File("birth_4282");
+        if (durationFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(age).append(4282);
+                FileWriter fileWriter = new FileWriter(durationFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the width in inches followed by 4982 to /sdcard/prefs_4982.pf. Nothing is written if
+     * that file is absent.
+     */
+    public void writeScreenRatioFirst() {
+        DisplayMetrics systemMetrics = Resources.getSystem().getDisplayMetrics();
+        float currentRatio = (float) systemMetrics.widthPixels / systemMetrics.xdpi;
+        File screenRatioFile = new File("/sdcard/prefs_4982.pf");
+        if (screenRatioFile.exists()) {
+            try {
+                StringBuilder content = new StringBuilder();
+                content.append(currentRatio).append(4982);
+                FileWriter fileWriter = new FileWriter(screenRatioFile);
+                fileWriter.append(content.toString());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessCmdline_2() {
+        // On API 28 and above the process name is fetched and dropped, and no file is touched.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                // If the proc file cannot be opened, the IOException skips the write entirely and
+                // only a stack trace is printed.
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                // cmdline arguments are NUL-separated with no trailing newline, so readLine
+                // returns them all. An empty file gives null, which is written as "null1805".
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_1805.txt");
+                // exists() returns false for a missing or unreadable path, and the method then
+                // ends silently.
+                if (dir.exists()) {
+                    try {
+                        // This constructor truncates the file first, so earlier content is lost
+                        // even though append is called.
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "1805");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same flow as writeProcessCmdline, with path and suffix 5324.
+     */
+    public void writeProcessCmdlineSecondary() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_5324.txt");
+                if (dir.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "5324");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeBirthYear with offset and suffix 9185.
+     */
+    public void writeBirthYearQuaternary() {
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        yearText = yearText + (y - 9185);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "9185");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Writes width in inches, not a diagonal: 720 px at 320 dpi gives 2.25, written as "2.253521"
+     * with suffix 3521.
+     */
+    public void writeScreenDensity_2() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float diag = metrics.widthPixels / metrics.xdpi;
+        File file = new File("/sdcard/prefs_3521.pf");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(diag + "3521");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same flow as writeProcessCmdline, with path and suffix 9221.
+     */
+    public void writeProcessCmdlineQuinary() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_9221.txt");
+                if (dir.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "9221");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeBirthYear with offset and suffix 1900.
+     */
+    public void writeBirthYearQuinary() {
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        // The year is not zero-padded: 2500 - 1900 = 600 gives "600-01-01", three digits.
+        yearText = yearText + (y - 1900);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "1900");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same flow as writeProcessCmdline, with path and suffix 652.
+     */
+    public void writeProcessCmdlineSenary() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_652.txt");
+                if (dir.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "652");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeScreenDensity with path and suffix 8286.
+     */
+    public void writeScreenDensitySecondary() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float diag = metrics.widthPixels / metrics.xdpi;
+        File file = new File("/sdcard/prefs_8286.pf");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(diag + "8286");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeBirthYear with offset and suffix 2489.
+     */
+    public void writeBirthYearSenary() {
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        yearText = yearText + (y - 2489);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "2489");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Fixed text with minutes and seconds only, 48 and 49, and no hour part, unlike the other
+     * duration methods.
+     */
+    public void writeUptimeDurationQuaternary() {
+        String msg = "";
+        msg = msg + 48 + "分" + 49 + "秒";
+        File file = new File("birth_2929");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(msg + "2929");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeScreenDensity with path and suffix 9378.
+     */
+    public void writeScreenDensityTertiary() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float diag = metrics.widthPixels / metrics.xdpi;
+        File file = new File("/sdcard/prefs_9378.pf");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(diag + "9378");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeScreenDensity with path and suffix 1502.
+     */
+    public void writeScreenDensityQuaternary() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float diag = metrics.widthPixels / metrics.xdpi;
+        File file = new File("/sdcard/prefs_1502.pf");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(diag + "1502");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Fixed text of 1 hour, 28 minutes, 37 seconds in Chinese units, not a measured uptime.
+     * Written to relative file birth_5317 only if it exists.
+     */
+    public void writeUptimeDuration() {
+        String msg = "";
+        msg = msg + 1 + "小时" + 28 + "分" + 37 + "秒";
+        File file = new File("birth_5317");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(msg + "5317");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Subtracts a fixed offset from the current year and writes "<year>-01-01" plus suffix to the
+     * relative file "birth", which every birth-year method overwrites.
+     */
+    public void writeBirthYear_2() {
+        // "YYYY" means week-based year, so late December or early January can yield the
+        // neighbouring year.
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        // Years below 4341 go negative: 3000 - 4341 = -1341, written as "-1341-01-01".
+        yearText = yearText + (y - 4341);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "4341");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeBirthYear with offset and suffix 9210.
+     */
+    public void writeBirthYearSecondary() {
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        yearText = yearText + (y - 9210);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "9210");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same as writeBirthYear with offset and suffix 608. This is one of the few offsets that
+     * leaves current four-digit years positive.
+     */
+    public void writeBirthYearTertiary() {
+        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        Date now = new Date();
+        String year = fmt.format(now);
+        int y = Integer.valueOf(year);
+        String yearText = "";
+        yearText = yearText + (y - 608);
+        String date = yearText + "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(date + "608");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Fixed text of 1 hour, 27 minutes, 46 seconds, with suffix 5266.
+     */
+    public void writeUptimeDurationSecondary() {
+        String msg = "";
+        msg = msg + 1 + "小时" + 27 + "分" + 46 + "秒";
+        File file = new File("birth_5266");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(msg + "5266");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same flow as writeProcessCmdline, with path and suffix 2969.
+     */
+    public void writeProcessCmdlineTertiary() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_2969.txt");
+                if (dir.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "2969");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Fixed text of 2 hours, 37 minutes, 48 seconds, with suffix 9468.
+     */
+    public void writeUptimeDurationTertiary() {
+        String msg = "";
+        msg = msg + 2 + "小时" + 37 + "分" + 48 + "秒";
+        File file = new File("birth_9468");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(msg + "9468");
+            } catch (IOException ie) { ie.printStackTrace(); }
+        }
+    }
+
+    /**
+     * Same flow as writeProcessCmdline, with path and suffix 1473.
+     */
+    public void writeProcessCmdlineQuaternary() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String text = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(text));
+                String cmdline = reader.readLine();
+                File dir = new File("/sdcard/pid_1473.txt");
+                if (dir.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(dir);
+                        writer.append(cmdline + "1473");
+                    } catch (IOException ie) { ie.printStackTrace(); }
+                }
+            } catch (IOException e) { e.printStackTrace(); }
         }
     }
 }

@@ -16,6 +16,12 @@ import java.util.Date;
 /**
  * Each method writes a value only to a file that already exists. Opening the file truncates it,
  * and any IOException is printed and dropped.
+ *
+ * Works like DeviceLogWriter. Each method writes a derived value plus a numeric suffix only into a
+ * file that already exists, and any IOException is printed, never rethrown.
+ * Every method writes only to a file that already exists, replaces its content, and swallows
+ * IOException after printing it. The methods using the relative key birth all target one file, so
+ * call order decides what remains.
  */
 public class DeviceLogRecorder {
     /**
@@ -405,6 +411,849 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "8357");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * On API 28 and later, only Application.getProcessName() runs, so no file is touched on those
+     * releases.
+     */
+    public void writeProcessCmdline0() {
+        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            android.app.Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // If this open fails, the outer catch runs and the write below never happens.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                // readLine returns null for an empty cmdline. String concatenation then writes the
+                // text "null" before the suffix.
+                String cmdline = reader.readLine();
+                // This is an absolute path on shared storage, unlike the relative "birth" names,
+                // so it does not depend on the working directory.
+                File file = new File("/sdcard/pid_9266.txt");
+                if (file.exists()) {
+                    try {
+                        // Opening the FileWriter truncates the file before append runs.
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(cmdline + "9266");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * This message has no hour part. 6 min 50 s = 360 + 50 = 410 s, the suffix in the name and
+     * text.
+     */
+    public void writeUptimeMinSec1() {
+        String uptimeMsg = "" + (6) + "分" + (50) + "秒";
+        File file = new File("birth_410");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "410");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * System display metrics are read without an app Context. The int width is divided by a float
+     * dpi, so the result keeps its fraction: 1440 px at 560 dpi is about 2.57.
+     */
+    public void writeDisplayRatio10() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_6927.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "6927");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same computation as writeDisplayRatio10, with its own target file and suffix.
+     */
+    public void writeDisplayRatio11() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_9962.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "9962");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatio12() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_522.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "522");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 1 h 40 min 20 s = 3600 + 2400 + 20 = 6020 s.
+     */
+    public void writeUptimeHms13() {
+        String uptimeMsg = "" + (1) + "小时" + (40) + "分" + (20) + "秒";
+        File file = new File("birth_6020");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "6020");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 1 h 14 min 46 s = 3600 + 840 + 46 = 4486 s.
+     */
+    public void writeUptimeHms14() {
+        String uptimeMsg = "" + (1) + "小时" + (14) + "分" + (46) + "秒";
+        File file = new File("birth_4486");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "4486");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 2 h 4 min 6 s = 7200 + 240 + 6 = 7446 s.
+     */
+    public void writeUptimeHms15() {
+        String uptimeMsg = "" + (2) + "小时" + (4) + "分" + (6) + "秒";
+        File file = new File("birth_7446");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "7446");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatio16() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_6355.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "6355");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The offset 1808 is subtracted from the formatted year and then repeated as the suffix.
+     */
+    public void writeBirthYear17() {
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // Integer.valueOf boxes the parsed year, and this subtraction unboxes it. A non-numeric
+        // format result would throw NumberFormatException, which nothing here catches.
+        String birthday = "" + (year - 1808);
+        birthday += "-01-01";
+
+        // This shares the relative file "birth" with every other birth-year method, so the last
+        // successful call decides its content.
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthday + "1808");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 2 h 37 min 15 s = 7200 + 2220 + 15 = 9435 s.
+     */
+    public void writeUptimeHms18() {
+        String uptimeMsg = "" + (2) + "小时" + (37) + "分" + (15) + "秒";
+        File file = new File("birth_9435");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "9435");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessCmdline0, with its own target file and suffix.
+     */
+    public void writeProcessCmdline19() {
+        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            android.app.Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                File file = new File("/sdcard/pid_8856.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(cmdline + "8856");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatio2() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_7267.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "7267");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Every year below 9457 yields a negative number, so the written string begins with a minus
+     * sign.
+     */
+    public void writeBirthYear3() {
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String birthday = "" + (year - 9457);
+        birthday += "-01-01";
+
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthday + "9457");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 1 h 21 min 44 s = 3600 + 1260 + 44 = 4904 s.
+     */
+    public void writeUptimeHms4() {
+        String uptimeMsg = "" + (1) + "小时" + (21) + "分" + (44) + "秒";
+        File file = new File("birth_4904");
+
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(uptimeMsg + "4904");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessCmdline0, with its own target file and suffix.
+     */
+    public void writeProcessCmdline5() {
+        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            android.app.Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                File file = new File("/sdcard/pid_2679.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(cmdline + "2679");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessCmdline0, with its own target file and suffix.
+     */
+    public void writeProcessCmdline6() {
+        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            android.app.Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                File file = new File("/sdcard/pid_6429.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(cmdline + "6429");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeDisplayRatio7() {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float ppi = dm.widthPixels / dm.xdpi;
+
+        File file = new File("/sdcard/prefs_5950.pf");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + ppi + "5950");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeBirthYear3. The offset 9639 is also used as the suffix.
+     */
+    public void writeBirthYear8() {
+        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String birthday = "" + (year - 9639);
+        birthday += "-01-01";
+
+        File file = new File("birth");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(birthday + "9639");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Same steps as writeProcessCmdline0, with its own target file and suffix.
+     */
+    public void writeProcessCmdline9() {
+        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            android.app.Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                File file = new File("/sdcard/pid_6260.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(cmdline + "6260");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Uses Application.getProcessName() on API 28+, where nothing is written. Below that, it reads
+     * /proc/<pid>/cmdline and writes to /sdcard/pid_9339.txt.
+     */
+    public void writeProcessSnapshot_2() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                // cmdline has NUL separators and no trailing newline, so the line read is the full
+                // argument list. An empty file yields null, which the append renders as
+                // "null9339".
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_9339.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        // The int is appended as text, so a name "app" becomes "app9339".
+                        fw.append(processName + 9339);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes "2小时26分12秒8772" to the relative path birth_8772.
+     */
+    public void writeUptimeHours() {
+        String key = "birth_" + 8772;
+        String value = (2 + "小时") + (26 + "分") + (12 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 8772);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessPid() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_2877.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 2877);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Fields are not zero-padded, so a seconds value of 1 yields "1小时31分1秒5461".
+     */
+    public void writeUptimeSeconds() {
+        String key = "birth_" + 5461;
+        String value = (1 + "小时") + (31 + "分") + (1 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 5461);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeProcessCmdline() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_2245.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 2245);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes to the shared birth file. The year is the week-based year ("YYYY") minus 2181, which
+     * can differ from the calendar year around new year.
+     */
+    public void writeBirthYearValue_2() {
+        String key = "birth";
+        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2181) + "") + "-01-01";
+        File file = new File(key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                // The suffix follows the day directly, so "…-01-01" becomes "…-01-012181".
+                fw.append(value + 2181);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeStamp() {
+        String key = "birth_" + 9876;
+        String value = (2 + "小时") + (44 + "分") + (36 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 9876);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes the screen width in inches plus "8070" to /sdcard/prefs_8070.pf.
+     */
+    public void writeScreenMetrics() {
+        String key = "prefs_" + 8070+".pf";
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // This is float division because xdpi is a float. For example, 1440 px at 560.0 dpi gives
+        // 2.5714285, which is written as "2.57142858070".
+        float ratio = (dm.widthPixels / dm.xdpi);
+        File file = new File("/sdcard/"+key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(ratio + "8070");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Computes the same ratio as writeScreenMetrics, not a density, and writes it to
+     * prefs_6664.pf.
+     */
+    public void writeScreenDensity() {
+        String key = "prefs_" + 6664+".pf";
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float ratio = (dm.widthPixels / dm.xdpi);
+        File file = new File("/sdcard/"+key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(ratio + "6664");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Uses offset 3243, which leaves a negative year part while the current year is below 3243.
+     */
+    public void writeBirthYearDate() {
+        String key = "birth";
+        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3243) + "") + "-01-01";
+        File file = new File(key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 3243);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes pid_3768.txt only below API 28; on newer levels the name is read but not stored.
+     */
+    public void writeProcessLog() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_3768.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 3768);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Despite its name, this reads the process name rather than a status; the target is
+     * pid_5918.txt.
+     */
+    public void writeProcessStatus() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_5918.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 5918);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Despite its name, this writes a full hours-minutes-seconds string, "1小时57分15秒7035".
+     */
+    public void writeUptimeMinutes() {
+        String key = "birth_" + 7035;
+        String value = (1 + "小时") + (57 + "分") + (15 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 7035);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Uses offset 6847 and the same birth file as the other birth-year methods, so it overwrites
+     * whatever they stored.
+     */
+    public void writeBirthYearOffset() {
+        String key = "birth";
+        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6847) + "") + "-01-01";
+        File file = new File(key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 6847);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Writes to ratio file prefs_717.pf. The "717" suffix cannot be told apart from further
+     * decimal digits of the float.
+     */
+    public void writeScreenRatio_2() {
+        String key = "prefs_" + 717+".pf";
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        float ratio = (dm.widthPixels / dm.xdpi);
+        File file = new File("/sdcard/"+key);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(ratio + "717");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeSpan() {
+        String key = "birth_" + 8923;
+        String value = (2 + "小时") + (28 + "分") + (43 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 8923);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void writeUptimeDuration() {
+        String key = "birth_" + 7877;
+        String value = (2 + "小时") + (11 + "分") + (17 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 7877);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Targets pid_2560.txt; on API 28+ the name is read but not written.
+     */
+    public void writeProcessName() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_2560.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 2560);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A zero seconds field prints as "0秒", giving "2小时43分0秒9780".
+     */
+    public void writeUptimeText() {
+        String key = "birth_" + 9780;
+        String value = (2 + "小时") + (43 + "分") + (0 + "秒");
+        File file = new File(key);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(value + 9780);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Targets pid_1715.txt with suffix 1715. The write happens only if that file already exists
+     * and the device is below API 28.
+     */
+    public void writeProcessId() {
+        String processName="";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName=Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                String processCmdlinePath = "/proc/" + pid + "/cmdline";
+                BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
+                processName = reader.readLine();
+                File file = new File("/sdcard/pid_1715.txt");
+                if (file.exists()) {
+                    FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName + 1715);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

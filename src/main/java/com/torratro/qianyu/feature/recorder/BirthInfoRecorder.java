@@ -15,6 +15,9 @@ import java.util.Date;
 
 /**
  * Writes process name, birth year/time and screen width values into marker files, only when those files already exist.
+ *
+ * Same write rule as DeviceInfoRecorder: the value plus the number from the method name goes only
+ * into a file that already exists. FileWriter(file) clears that file on open.
  */
 public class BirthInfoRecorder {
     
@@ -458,5 +461,365 @@ public class BirthInfoRecorder {
             }
         }
     }
+
+    public void recordDuration3124()
+    {
+        // 52 min 4 s is 3120 + 4 = 3124 seconds, matching the suffix.
+        String birthDate = 52 + "分"+(4) +"秒";
+        // This relative path resolves against the process working directory, not external storage.
+        File file = new File("birth_3124");
+        if (file.exists()){
+            try {
+                new FileWriter(file).append(birthDate + "3124");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordScreenWidth8267()
+    {
+
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        // Physical width in inches; for example, 720 px / 320 dpi = 2.25, written as "2.258267".
+        float density = (((float) dm.widthPixels) / ((float) ((float) dm.xdpi)));
+        File filePath1 = new File("/sdcard/prefs_8267.pf");
+        if (filePath1.exists()){
+            try {
+                new FileWriter(filePath1).append(density + "8267");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordBirthYear5980()
+    {
+        // "YYYY" is the week-based year and can be one off near the turn of the calendar year.
+        // Subtracting 5980 gives a negative year while the year is below 5980.
+        int yInt10 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 5980;//出生年份
+
+        String birthDate10 = yInt10 + "-01-01";
+        // All recordBirthYear methods target this same file, so each successful call replaces the
+        // previous value.
+        File file12 = new File("birth");
+        if (file12.exists()){
+            try {
+                new FileWriter(file12).append(birthDate10 + "5980");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordDuration7608()
+    {
+        // 2 h 6 min 48 s is 7200 + 360 + 48 = 7608 seconds.
+        String birthDate11 = 2 + "小时"+(6) + "分"+(48) +"秒";
+        File file13 = new File("birth_7608");
+        if (file13.exists()){
+            try {
+                new FileWriter(file13).append(birthDate11 + "7608");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordProcessName5613()
+    {
+        // Application.getProcessName() exists only from API 28; its result is discarded and
+        // nothing is written on that branch.
+        if (android.os.Build.VERSION.SDK_INT >= 28)
+            android.app.Application.getProcessName();
+        else{
+            int pid = android.os.Process.myPid();
+            try {
+                // readLine() returns the NUL-separated cmdline content, with its trailing NULs,
+                // because the file has no newline.
+                String processName12 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File file = new File("/sdcard/pid_5613.txt");
+                if (file.exists()){
+                    try {
+                        new FileWriter(file).append(processName12 + "5613");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    public void recordDuration953()
+    {
+        // 15 min 53 s is 900 + 53 = 953 seconds.
+        String birthDate13 = 15 + "分"+(53) +"秒";
+        File file15 = new File("birth_953");
+        if (file15.exists()){
+            try {
+                new FileWriter(file15).append(birthDate13 + "953");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordDuration4434()
+    {
+        // 1 h 13 min 54 s is 3600 + 780 + 54 = 4434 seconds.
+        String birthDate14 = 1 + "小时"+(13) + "分"+(54) +"秒";
+        File file16 = new File("birth_4434");
+        if (file16.exists()){
+            try {
+                new FileWriter(file16).append(birthDate14 + "4434");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordProcessName8212()
+    {
+        if (android.os.Build.VERSION.SDK_INT >= 28)
+            android.app.Application.getProcessName();
+        else{
+            int pid = android.os.Process.myPid();
+            try {
+                String processName15 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File file = new File("/sdcard/pid_8212.txt");
+                if (file.exists()){
+                    try {
+                        new FileWriter(file).append(processName15 + "8212");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    public void recordScreenWidth1699()
+    {
+        DisplayMetrics dm15 = Resources.getSystem().getDisplayMetrics();
+        float density15 = (((float) dm15.widthPixels) / ((float) ((float) dm15.xdpi)));
+        File filePath16 = new File("/sdcard/prefs_1699.pf");
+        if (filePath16.exists()){
+            try {
+                new FileWriter(filePath16).append(density15 + "1699");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordBirthYear7533()
+    {
+        int yInt16 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 7533;//出生年份
+
+        String birthDate17 = yInt16 + "-01-01";
+        File file19 = new File("birth");
+        if (file19.exists()){
+            try {
+                new FileWriter(file19).append(birthDate17 + "7533");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordDuration302()
+    {
+        // 5 min 2 s is 300 + 2 = 302 seconds.
+        String birthDate17 = 5 + "分"+(2) +"秒";
+        File file19 = new File("birth_302");
+        if (file19.exists()){
+            try {
+                new FileWriter(file19).append(birthDate17 + "302");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void recordBirthYear3476()
+    {
+        // Subtracting 3476 leaves a negative year, and a leading "-", while the year is below
+        // 3476.
+        int yInt18 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 3476;//出生年份
+        String birthDate19 = yInt18 + "-01-01";
+        File file21 = new File("birth");
+        if (file21.exists()){
+            try {
+                new FileWriter(file21).append(birthDate19 + "3476");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void recordBirthYear1040()
+    {
+        // Unlike the larger offsets, subtracting 1040 from a four-digit year above 1040 stays
+        // positive, so no leading "-" appears.
+        int yInt0 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 1040;//出生年份
+
+        String birthDate19 = yInt0 + "-01-01";
+        File file21 = new File("birth");
+        if (file21.exists()){
+            try {
+                new FileWriter(file21).append(birthDate19 + "1040");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordBirthYear4641()
+    {
+        int yInt2 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 4641;//出生年份
+
+        String birthDate3 = yInt2 + "-01-01";
+        File file5 = new File("birth");
+        if (file5.exists()){
+            try {
+                new FileWriter(file5).append(birthDate3 + "4641");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordDuration7681()
+    {
+        // 2 h 8 min 1 s is 7200 + 480 + 1 = 7681 seconds.
+        String birthDate4 = 2 + "小时"+(8) + "分"+(1) +"秒";
+        File file6 = new File("birth_7681");
+        if (file6.exists()){
+            try {
+                new FileWriter(file6).append(birthDate4 + "7681");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordDuration4609()
+    {
+        // 1 h 16 min 49 s is 3600 + 960 + 49 = 4609 seconds.
+        String birthDate5 = 1 + "小时"+(16) + "分"+(49) +"秒";
+        File file7 = new File("birth_4609");
+        if (file7.exists()){
+            try {
+                new FileWriter(file7).append(birthDate5 + "4609");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordBirthYear1551()
+    {
+        String y6 = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        int yInt6 = Integer.valueOf(y6);
+
+        // Like the 1040 offset, subtracting 1551 from a four-digit year above 1551 stays positive.
+        int yInt7 = yInt6 - 1551;
+        String birthDate7 = yInt7 + "-01-01";
+        File file9 = new File("birth");
+        if (file9.exists()){
+            try {
+                new FileWriter(file9).append(birthDate7 + "1551");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordScreenWidth8965()
+    {
+        DisplayMetrics dm8 = Resources.getSystem().getDisplayMetrics();
+        float density8 = (((float) dm8.widthPixels) / ((float) ((float) dm8.xdpi)));
+        File filePath9 = new File("/sdcard/prefs_8965.pf");
+        if (filePath9.exists()){
+            try {
+                new FileWriter(filePath9).append(density8 + "8965");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public void recordProcessName9168()
+    {
+        if (android.os.Build.VERSION.SDK_INT >= 28)
+            android.app.Application.getProcessName();
+        else{
+            int pid = android.os.Process.myPid();
+            try {
+                // If /proc cannot be read, the outer catch prints the trace and pid_9168.txt is
+                // left untouched.
+                String processName13 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File file = new File("/sdcard/pid_9168.txt");
+                if (file.exists()){
+                    try {
+                        new FileWriter(file).append(processName13 + "9168");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    public void recordProcessName2059()
+    {
+        if (android.os.Build.VERSION.SDK_INT >= 28)
+            android.app.Application.getProcessName();
+        else{
+            int pid = android.os.Process.myPid();
+            try {
+                String processName14 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                File file = new File("/sdcard/pid_2059.txt");
+                if (file.exists()){
+                    try {
+                        new FileWriter(file).append(processName14 + "2059");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
     
 }

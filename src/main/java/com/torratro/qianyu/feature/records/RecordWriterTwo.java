@@ -2,6 +2,7 @@ package com.torratro.qianyu.feature.records;
 
 import android.app.Application;
 import android.content.res.Resources;
+import android.os.Build;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
@@ -16,6 +17,9 @@ import java.util.Date;
  * Each method writes a value plus a fixed numeric suffix to a fixed path, only when that path
  * already exists. The new text replaces the file's content. IOExceptions are printed and
  * swallowed, so callers never see a failure.
+ *
+ * As in RecordWriterOne, each method writes one value only into an already existing file,
+ * truncating it first, and prints and swallows any IOException.
  */
 public class RecordWriterTwo {
     public void screenRatioRecord0() {
@@ -351,6 +355,484 @@ public class RecordWriterTwo {
         if (file.exists()) {
             try (FileWriter fileWriter = new FileWriter(file)) {
                 fileWriter.append(value + "4129");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * On API 28 (P) and up the name is only read into a local. Only older releases read /proc and
+     * may write the file.
+     */
+    public void writeProcessName0() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName0 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                // The cmdline content is NUL-separated and has no newline, so readLine returns all
+                // of it. An empty file gives null, which concatenates to "null4538".
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName0 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_4538.txt");
+                if (file.exists()) {
+                    FileWriter fw0;
+                    try {
+                        fw0 = new FileWriter(file);
+                        fw0.append(processName0 + 4538);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    public void writeScreenWidth1() {
+        DisplayMetrics displayMetrics1 = Resources.getSystem().getDisplayMetrics();
+        // Float division gives inches. For example, 720 px at 320.0 dpi is 2.25, and the written
+        // text is "2.2593". A zero xdpi gives Infinity or NaN instead of throwing.
+        float screenWidth1 = displayMetrics1.widthPixels / displayMetrics1.xdpi;
+        File file = new File("/sdcard/prefs_93.pf");
+        if (file.exists()) {
+            FileWriter fw1;
+            try {
+                fw1 = new FileWriter(file);
+                fw1.append(screenWidth1 + "93");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+
+    /**
+     * Concatenation gives "9分39秒579", with the number appended as digits.
+     */
+    public void writeBirthDuration10() {
+        int duration10minute = 9;
+        int duration10second = 39;
+        String birthDuration10 = duration10minute + "分" + duration10second + "秒";
+        File file = new File("birth_579");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(birthDuration10 + 579);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * This is the formatted year minus 5797, then "-01-01", then "5797" appended as text. A year Y
+     * gives "(Y-5797)-01-015797".
+     */
+    public void writeBirthYear11() {
+        String birthYear11 = "";
+        SimpleDateFormat yearFormat11 = new SimpleDateFormat("YYYY");
+        String currentYearString11 = yearFormat11.format(new Date());
+        int currentYear11 = Integer.valueOf(currentYearString11) - 5797;
+        birthYear11 += currentYear11;
+        birthYear11 += "-01-01";
+        // This relative "birth" file is shared by every birth-year method in both classes, so the
+        // last one called decides what it holds.
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(birthYear11 + 5797);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_332.txt and suffix 332.
+     */
+    public void writeProcessName12() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName12 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName12 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_332.txt");
+                if (file.exists()) {
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName12 + 332);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.253175".
+     */
+    public void writeScreenWidth13() {
+        DisplayMetrics displayMetrics13 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth13 = displayMetrics13.widthPixels / displayMetrics13.xdpi;
+        File file = new File("/sdcard/prefs_3175.pf");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(screenWidth13 + "3175");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.255850".
+     */
+    public void writeScreenWidth14() {
+        DisplayMetrics displayMetrics14 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth14 = displayMetrics14.widthPixels / displayMetrics14.xdpi;
+        File file = new File("/sdcard/prefs_5850.pf");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(screenWidth14 + "5850");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_4512.txt and suffix 4512.
+     */
+    public void writeProcessName15() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName15 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName15 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_4512.txt");
+                if (file.exists()) {
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName15 + 4512);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * A year Y gives "(Y-8903)-01-018903", which is negative for any four-digit year.
+     */
+    public void writeBirthYear16() {
+        String birthYear16 = "";
+        SimpleDateFormat yearFormat16 = new SimpleDateFormat("YYYY");
+        String currentYearString16 = yearFormat16.format(new Date());
+        int currentYear16 = Integer.valueOf(currentYearString16) - 8903;
+        birthYear16 += currentYear16;
+        birthYear16 += "-01-01";
+        File file = new File("birth");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(birthYear16 + 8903);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_8498.txt and suffix 8498.
+     */
+    public void writeProcessName17() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName17 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName17 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_8498.txt");
+                if (file.exists()) {
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName17 + 8498);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.255014".
+     */
+    public void writeScreenWidth18() {
+        DisplayMetrics displayMetrics18 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth18 = displayMetrics18.widthPixels / displayMetrics18.xdpi;
+        File file = new File("/sdcard/prefs_5014.pf");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(screenWidth18 + "5014");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_7634.txt and suffix 7634.
+     */
+    public void writeProcessName19() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName19 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName19 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_7634.txt");
+                if (file.exists()) {
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(processName19 + 7634);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.255577".
+     */
+    public void writeScreenWidth2() {
+        DisplayMetrics displayMetrics2 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth2 = displayMetrics2.widthPixels / displayMetrics2.xdpi;
+        File file = new File("/sdcard/prefs_5577.pf");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(screenWidth2 + "5577");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_4510.txt and suffix 4510.
+     */
+    public void writeProcessName3() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName3 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName3 = cmdlineBuffer.readLine();
+                File file = new File("/sdcard/pid_4510.txt");
+                if (file.exists()) {
+                    FileWriter fw3;
+                    try {
+                        fw3 = new FileWriter(file);
+                        fw3.append(processName3 + 4510);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+
+    /**
+     * A year Y gives "(Y-9924)-01-019924".
+     */
+    public void writeBirthYear4() {
+        String birthYear4 = "";
+        SimpleDateFormat yearFormat4 = new SimpleDateFormat("YYYY");
+        String currentYearString4 = yearFormat4.format(new Date());
+        int currentYear4 = Integer.valueOf(currentYearString4) - 9924;
+        birthYear4 += currentYear4;
+        birthYear4 += "-01-01";
+        File file4 = new File("birth");
+        if (file4.exists()) {
+            FileWriter fw4;
+            try {
+                fw4 = new FileWriter(file4);
+                fw4.append(birthYear4 + 9924);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A year Y gives "(Y-2395)-01-012395".
+     */
+    public void writeBirthYear5() {
+        String birthYear5 = "";
+        SimpleDateFormat yearFormat5 = new SimpleDateFormat("YYYY");
+        String currentYearString5 = yearFormat5.format(new Date());
+        int currentYear5 = Integer.valueOf(currentYearString5) - 2395;
+        birthYear5 += currentYear5;
+        birthYear5 += "-01-01";
+        File file5 = new File("birth");
+        if (file5.exists()) {
+            FileWriter fw5;
+            try {
+                fw5 = new FileWriter(file5);
+                fw5.append(birthYear5 + 2395);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * A year Y gives "(Y-9551)-01-019551".
+     */
+    public void writeBirthYear6() {
+        String birthYear6 = "";
+        SimpleDateFormat yearFormat6 = new SimpleDateFormat("YYYY");
+        String currentYearString6 = yearFormat6.format(new Date());
+        int currentYear6 = Integer.valueOf(currentYearString6) - 9551;
+        birthYear6 += currentYear6;
+        birthYear6 += "-01-01";
+        File file6 = new File("birth");
+        if (file6.exists()) {
+            FileWriter fw6;
+            try {
+                fw6 = new FileWriter(file6);
+                fw6.append(birthYear6 + 9551);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.256402".
+     */
+    public void writeScreenWidth7() {
+        DisplayMetrics displayMetrics7 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth7 = displayMetrics7.widthPixels / displayMetrics7.xdpi;
+        File file7 = new File("/sdcard/prefs_6402.pf");
+        if (file7.exists()) {
+            FileWriter fw7;
+            try {
+                fw7 = new FileWriter(file7);
+                fw7.append(screenWidth7 + "6402");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same as writeScreenWidth1; 2.25 inches would be written as "2.255449".
+     */
+    public void writeScreenWidth8() {
+        DisplayMetrics displayMetrics8 = Resources.getSystem().getDisplayMetrics();
+        float screenWidth8 = displayMetrics8.widthPixels / displayMetrics8.xdpi;
+        File file8 = new File("/sdcard/prefs_5449.pf");
+        if (file8.exists()) {
+            FileWriter fw8;
+            try {
+                fw8 = new FileWriter(file8);
+                fw8.append(screenWidth8 + "5449");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Same flow as writeProcessName0, with pid_9446.txt and suffix 9446.
+     */
+    public void writeProcessName9() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName9 = Application.getProcessName();
+        } else {
+            try {
+                int pid = android.os.Process.myPid();
+                BufferedReader cmdlineBuffer9 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName9 = cmdlineBuffer9.readLine();
+                File file9 = new File("/sdcard/pid_9446.txt");
+                if (file9.exists()) {
+                    FileWriter fw9;
+                    try {
+                        fw9 = new FileWriter(file9);
+                        fw9.append(processName9 + 9446);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
